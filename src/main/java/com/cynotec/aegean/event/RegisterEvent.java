@@ -1,0 +1,9 @@
+package com.cynotec.aegean.event;
+
+import java.io.Serializable;
+
+/**
+ * 注册Event
+ */
+public class RegisterEvent implements Serializable {
+}
