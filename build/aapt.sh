@@ -1,7 +1,8 @@
 #!/bin/bash
 # Makes R (for the app and every library package) and the resource APK that Robolectric reads,
 # with Debian's aapt v1, from the app's res, assets and manifest and from each unpacked AAR;
-# then puts each AAR's classes on the class path (target/classes).
+# then puts each AAR's classes on the class path (target/classes), those built against the old
+# support library (SmartRefreshLayout) rewritten to AndroidX by build/Jetify.java.
 # Called by Maven (pom.xml, generate-sources) with AAPT, FRAMEWORK_RES, BASEDIR and TARGET set.
 set -euo pipefail
 AAR="$TARGET/aar"
@@ -33,6 +34,8 @@ for aar in "$AAR"/*.aar; do
         [ -f "$jar" ] && unzip -qo "$jar" -d "$TARGET/classes" -x 'META-INF/*'
     done
 done
+
+java -cp "$TARGET/tools/*" "$BASEDIR/build/Jetify.java" "$TARGET/classes/com/scwang"
 
 assets=()
 [ -d "$BASEDIR/src/main/assets" ] && assets=(-A "$BASEDIR/src/main/assets")

@@ -352,6 +352,11 @@ public interface ObservableAPI {
             @Field("wxAppId") String wxAppId
     );
 
+    //获取第三方支付收款商户
+    @FormUrlEncoded
+    @POST("dating-article/pay/getPayMerchant")
+    Observable<BaseResponseEntity<String>> getPayMerchant(@Field("payChannel") String payChannel);//支付渠道
+
     //VIP预支付
     @FormUrlEncoded
     @POST("dating-article/third/pay/prepayVip")

@@ -1,6 +1,7 @@
 package com.cynotec.aegean.api;
 
 import com.cynotec.service.ObservableAPI;
+import com.cynotec.service.base.APIUrl;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +47,7 @@ public class RetrofitHandler {
     private void initRetrofit() {
         initOkHttpClient();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.11:40210/") //地址
+                .baseUrl(System.getProperty("aegean.server", APIUrl.BASE_URL)) //地址（系统属性 aegean.server 可改指本机）
                 .addConverterFactory(GsonConverterFactory.create()) //gson转换器
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) //指定Observable(观察者)
                 .client(mOkHttpClient)

@@ -13,6 +13,7 @@ public abstract class MyBasePopupWindow<T extends IBasePresenter> extends BasePo
 
     public MyBasePopupWindow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // getPresenter runs inside the super constructor chain, so subclass fields are not yet
         // initialized when it runs.
         mPresenter = getPresenter();
@@ -29,7 +30,6 @@ public abstract class MyBasePopupWindow<T extends IBasePresenter> extends BasePo
 
     protected abstract void initView(View contentView);
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutViewId());
     }

@@ -28,13 +28,13 @@ public class AgreeMentPopup extends BasePopupWindow {
     private Context mContext;
     private TextView tvContent;
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_agreement_layout);
     }
 
     public AgreeMentPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         setOutSideDismiss(false);
         bindView();

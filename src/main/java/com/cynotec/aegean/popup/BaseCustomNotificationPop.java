@@ -29,7 +29,6 @@ public class BaseCustomNotificationPop extends BasePopupWindow {
     private Vibrator mVibrator;
     private WaveView mWaveView;
 
-    @Override
     public View onCreateContentView() {
         // Subclasses provide the layout; the wave view is looked up by id and may be absent.
         return null;
@@ -37,6 +36,7 @@ public class BaseCustomNotificationPop extends BasePopupWindow {
 
     public BaseCustomNotificationPop(Context context, CustomNotificationPopDto dto) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = dto;
         playMusic();
 

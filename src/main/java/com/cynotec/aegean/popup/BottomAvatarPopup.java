@@ -22,13 +22,13 @@ import razerdp.basepopup.BasePopupWindow;
 public class BottomAvatarPopup extends BasePopupWindow {
     private OnPopupAvatarSelectListener mListener;
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_bottom_avatar_layout);
     }
 
     public BottomAvatarPopup(Context context) {
             super(context);
+            setContentView(onCreateContentView());
     }
 
     @Override

@@ -60,10 +60,10 @@ public class BottomPopup extends BasePopupWindow {
 
     public BottomPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_bottom_layout);
     }

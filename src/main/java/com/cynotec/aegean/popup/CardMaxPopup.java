@@ -19,6 +19,7 @@ public class CardMaxPopup extends BasePopupWindow {
 
     public CardMaxPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.mContext=context;
         // The popup does not close when the user touches outside it, so it ends only through the
         // cancel or ensure buttons.
@@ -101,7 +102,6 @@ public class CardMaxPopup extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_card_max);
     }

@@ -77,6 +77,7 @@ public class ErrorPopup extends BasePopupWindow {
 
     public ErrorPopup(Context context){
         super(context);
+        setContentView(onCreateContentView());
         this.mContext=context;
         this.setOutSideDismiss(false);
     }
@@ -144,7 +145,6 @@ public class ErrorPopup extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_public_layout);
     }

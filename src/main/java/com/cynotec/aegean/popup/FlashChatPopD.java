@@ -153,7 +153,7 @@ public class FlashChatPopD extends BaseCustomNotificationPop {
 
         mHolder.mRvMatchUser.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         FlashPopDAdapter adapter = new FlashPopDAdapter(mMatchUsers);
-        adapter.setOnItemClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter1, View view, int position) -> {
             // Updates the model and the item's check box together so the visible state matches
             // what will be sent.
             mMatchUsers.get(position).setCheck(!mMatchUsers.get(position).isCheck());

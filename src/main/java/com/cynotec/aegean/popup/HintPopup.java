@@ -25,6 +25,7 @@ public class HintPopup extends BasePopupWindow {
 
     public HintPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.mContext = context;
         setOutSideDismiss(false);
         buildView();
@@ -103,7 +104,6 @@ public class HintPopup extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_permissin_set_layout);
     }

@@ -18,6 +18,7 @@ public class KefuPopup extends BasePopupWindow {
 
     public KefuPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.mContext = context;
         setOutSideDismiss(false);
         buildView();
@@ -29,7 +30,6 @@ public class KefuPopup extends BasePopupWindow {
         tvEnsure.setOnClickListener(v -> dismiss());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_kefu_layout);
     }

@@ -20,6 +20,7 @@ public class LeftAndRightPop extends BasePopupWindow {
 
     public LeftAndRightPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setOutSideDismiss(false);
         buildView();
     }
@@ -79,7 +80,6 @@ public class LeftAndRightPop extends BasePopupWindow {
     }
 
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_permissin_set_layout);
     }

@@ -30,6 +30,7 @@ public class LocationRequestPop extends BasePopupWindow {
 
     public LocationRequestPop(Context context){
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         isPressEnsure = false;
         setOutSideDismiss(false);
@@ -68,7 +69,6 @@ public class LocationRequestPop extends BasePopupWindow {
         this.onPopupWindowSelectListener = onPopupWindowSelectListener;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_location_request_layout);
     }

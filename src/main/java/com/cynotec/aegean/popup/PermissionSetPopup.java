@@ -36,6 +36,7 @@ public class PermissionSetPopup extends BasePopupWindow {
      */
     public PermissionSetPopup(Context context){
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         setOutSideDismiss(false);
         buildView();
@@ -77,7 +78,6 @@ public class PermissionSetPopup extends BasePopupWindow {
         if(tvCancel != null) tvCancel.setText(cancel);
     }
 
-    @Override
     public View onCreateContentView() {
         // Layout name is spelled as it is in the resources.
         return createPopupById(R.layout.pop_permissin_set_layout);

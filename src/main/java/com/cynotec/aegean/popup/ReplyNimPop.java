@@ -43,6 +43,7 @@ public class ReplyNimPop extends BasePopupWindow {
      */
     public ReplyNimPop(Context context, ShockPopBean mDto,boolean isShock) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = mDto;
         this.isShock = isShock;
         setBackground(Color.TRANSPARENT);
@@ -51,7 +52,6 @@ public class ReplyNimPop extends BasePopupWindow {
         setData();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_reply_b);
     }

@@ -39,6 +39,7 @@ public class SecondConfirmationPopup extends BasePopupWindow {
 
     public SecondConfirmationPopup(Context ctx) {
         super(ctx);
+        setContentView(onCreateContentView());
         mContext = ctx;
         setOutSideDismiss(false);
 
@@ -141,7 +142,6 @@ public class SecondConfirmationPopup extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_second_layout);
     }

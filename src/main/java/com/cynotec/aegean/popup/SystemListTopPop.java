@@ -47,6 +47,7 @@ public class SystemListTopPop extends BasePopupWindow {
 
     public SystemListTopPop(Context context,List<SystemAttach> popDto) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = popDto;
         // setData writes into mHolder, so it relies on onViewCreated having built the holder
         // during super(context).
@@ -54,7 +55,6 @@ public class SystemListTopPop extends BasePopupWindow {
         playMusic();
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.pop_system_top_list);
         return v;

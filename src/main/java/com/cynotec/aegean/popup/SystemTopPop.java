@@ -49,6 +49,7 @@ public class SystemTopPop extends BasePopupWindow {
 
     public SystemTopPop(Context context,SystemAttach popDto) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = popDto;
         // setData writes into mHolder, so it relies on onViewCreated having built the holder
         // during super(context).
@@ -56,7 +57,6 @@ public class SystemTopPop extends BasePopupWindow {
         playMusic();
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.pop_reply_b);
         return v;

@@ -31,13 +31,13 @@ public class VipRetainPop extends BasePopupWindow {
 
     public VipRetainPop(Context context, VipRetainPopDto popDto) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = popDto;
         // setData writes into mHolder, so onViewCreated must already have run inside
         // super(context).
         setData();
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.pop_vip_retain);
         return v;

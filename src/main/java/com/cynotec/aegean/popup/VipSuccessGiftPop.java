@@ -32,13 +32,13 @@ public class VipSuccessGiftPop extends BasePopupWindow {
      */
     public VipSuccessGiftPop(Context context, VipRetainPopDto popDto) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = popDto;
         // setData reads mHolder, so it depends on onViewCreated having run during super(context).
         // A null popDto leaves the layout's default content in place.
         setData();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_vip_retain);
     }

@@ -42,6 +42,7 @@ public class VipSuccessPop extends BasePopupWindow implements VipSuccessContract
 
     public VipSuccessPop(Context context, VipSuccessDto popDto) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = popDto;
 
         // The presenter must exist before setData, and it is needed again in onDismiss.
@@ -51,7 +52,6 @@ public class VipSuccessPop extends BasePopupWindow implements VipSuccessContract
         setData();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_vip_success);
     }

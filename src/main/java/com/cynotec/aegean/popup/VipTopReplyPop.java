@@ -44,6 +44,7 @@ public class VipTopReplyPop extends BasePopupWindow {
 
     public VipTopReplyPop(Context context, ShockPopBean popDto, boolean isShock) {
         super(context);
+        setContentView(onCreateContentView());
         this.popDto = popDto;
         this.isShock = isShock;
 
@@ -54,7 +55,6 @@ public class VipTopReplyPop extends BasePopupWindow {
         setData();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_vip_top_reply);
     }

@@ -53,6 +53,7 @@ public class WheelPickerPopup extends BasePopupWindow {
 
     public WheelPickerPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         builderView();
         // Runs after builderView, but the listeners there read mSparseIntArray only on click, so
@@ -460,7 +461,6 @@ public class WheelPickerPopup extends BasePopupWindow {
         this.onWheelSelectListener = onWheelSelectListener;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_wheelpicker_layout);
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.cynotec.aegean.R;
+import com.cynotec.aegean.web.WebStting;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -114,6 +115,7 @@ public class CheckUpdateDialog extends BasePopupWindow {
 
     public CheckUpdateDialog(Context context, boolean isForce) {
         super(context);
+        setContentView(onCreateContentView());
         setOutSideDismiss(false);
 
         this.isForce = isForce;
@@ -187,7 +189,7 @@ public class CheckUpdateDialog extends BasePopupWindow {
                     .into(mIvImg);
         }
         if (webUrl != null) {//网页
-            WebStting.webStting(mWebView.getSettings(), mWebView);//配置WebView
+            WebStting.webStting(mWebView.getSettings(), mWebView, webUrl);//配置WebView
             mWebView.addJavascriptInterface(webMethod, "appObj");//添加支持方法
             mWebView.loadUrl(webUrl);
         }
@@ -288,7 +290,6 @@ public class CheckUpdateDialog extends BasePopupWindow {
             messageTv.setText(message);
         }
     }
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.lauout_checkupdate1);
     }

@@ -33,7 +33,7 @@ public class VipArticlePopDto implements Serializable {
     /**
      * Items rotated when msgCarouse is true; never populated by this class.
      */
-    private List<GiftNoticeInfoDto> carouselList;
+    private List<String> carouselList;
 
     public long getMsgWaitDuration() {
         return msgWaitDuration;
@@ -67,11 +67,11 @@ public class VipArticlePopDto implements Serializable {
         this.msgCarouse = msgCarouse;
     }
 
-    public List<GiftNoticeInfoDto> getCarouselList() {
+    public List<String> getCarouselList() {
         return carouselList;
     }
 
-    public void setCarouselList(List<GiftNoticeInfoDto> carouselList) {
+    public void setCarouselList(List<String> carouselList) {
         this.carouselList = carouselList;
     }
 

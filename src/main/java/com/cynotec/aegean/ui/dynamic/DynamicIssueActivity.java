@@ -282,7 +282,7 @@ public class DynamicIssueActivity extends BaseActivity implements DynamicIssueCo
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 int type = PictureMimeType.getMimeType(media.getMimeType());
-                boolean isQ =  SdkVersionUtils.checkedAndroid_Q();
+                boolean isQ =  SdkVersionUtils.isQ();
                 if(type == PictureMimeType.ofVideo()){
                     if(isQ){
                         // On Android Q the sandbox copy path is used when it exists, otherwise the

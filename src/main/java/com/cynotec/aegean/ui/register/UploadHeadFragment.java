@@ -128,10 +128,10 @@ public class UploadHeadFragment extends BaseLazyFragment implements InputUserInf
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        // Only the first result is used; maxSelectNum is 1. The url field is not
-                        // changed here, so the next button still takes the setAvatar(url) branch
-                        // while url is non-empty.
+                        // Only the first result is used; maxSelectNum is 1. url is cleared so
+                        // the next button uploads mFile first and registers with the returned URL.
                         mFile = new File(result.get(0).getCutPath());
+                        url = "";
                         GlideUtil.getInstance().loadNormalImg(result.get(0).getCutPath(), mHolder.mIvAvatar);
                         mHolder.mTvUpdate.setVisibility(View.VISIBLE);
                         mHolder.mBtnNext.setEnabled(true);

@@ -120,6 +120,7 @@ public class GiftPopupNew extends BasePopupWindow implements PagerGridLayoutMana
      */
     public GiftPopupNew(AppCompatActivity context, String otherUserId) {
         super(context);
+        setContentView(onCreateContentView());
         this.mContext = context;
         this.otherUserId = otherUserId;
         setOutSideTouchable(true);
@@ -678,7 +679,6 @@ public class GiftPopupNew extends BasePopupWindow implements PagerGridLayoutMana
         this.listener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pop_gift_layout_new);
         ButterKnife.bind(this, view);

@@ -70,6 +70,7 @@ public class ShockPop extends BasePopupWindow {
      */
     public ShockPop(Context context, ShockPopBean shockPopBean) {
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         this.shockPopBean = shockPopBean;
         // Fully transparent background, so no dimmed overlay is drawn behind the popup.
@@ -139,7 +140,6 @@ public class ShockPop extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View v = createPopupById(R.layout.pop_shock_layout);
         ButterKnife.bind(this, v);

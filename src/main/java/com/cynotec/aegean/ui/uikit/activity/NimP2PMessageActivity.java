@@ -264,7 +264,7 @@ public class NimP2PMessageActivity extends BaseNimMessageActivity implements OnM
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 int type = PictureMimeType.getMimeType(media.getMimeType());
-                boolean isAndroidQ = SdkVersionUtils.checkedAndroid_Q();
+                boolean isAndroidQ = SdkVersionUtils.isQ();
                 // 2: video
                 if (type == 2) {
                     if (isAndroidQ) {

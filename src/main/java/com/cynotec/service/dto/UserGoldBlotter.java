@@ -1,0 +1,36 @@
+package com.cynotec.service.dto;
+
+import java.io.Serializable;
+
+/**
+ * 金币流水一条，gold 为带符号的变动值
+ */
+public class UserGoldBlotter implements Serializable {
+    private String remark;
+    private String createTime;
+    private Integer gold;
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public Integer getGold() {
+        return gold;
+    }
+
+    public void setGold(Integer gold) {
+        this.gold = gold;
+    }
+}

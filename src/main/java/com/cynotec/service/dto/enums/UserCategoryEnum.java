@@ -1,0 +1,9 @@
+package com.cynotec.service.dto.enums;
+
+/**
+ * Sent by name (blockUserCategory, userCategory in IM push payloads); the server uses the same names.
+ */
+public enum UserCategoryEnum {
+    REAL,    //真实用户
+    VIRTUAL, //虚拟用户
+}

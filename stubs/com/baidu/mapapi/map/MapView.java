@@ -1,0 +1,42 @@
+// Stand-in for the Baidu map SDK's MapView: a plain view that draws no map; it holds the BaiduMap
+// that keeps what the app puts on the map.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final BaiduMap map = new BaiduMap();
+    private LogoPosition logoPosition;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BaiduMap getMap() {
+        return map;
+    }
+
+    public void setLogoPosition(LogoPosition logoPosition) {
+        this.logoPosition = logoPosition;
+    }
+
+    public LogoPosition getLogoPosition() {
+        return logoPosition;
+    }
+
+    // The lifecycle calls have no map engine to pause, resume or release.
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+}

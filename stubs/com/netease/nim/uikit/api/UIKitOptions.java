@@ -1,0 +1,9 @@
+// Stand-in for the NIM UIKit: the UIKit's options (bubble backgrounds are drawable ids, 0 = none).
+package com.netease.nim.uikit.api;
+
+public class UIKitOptions {
+    public String appCacheDir;
+    public int messageLeftBackground;
+    public int messageRightBackground;
+    public boolean shouldHandleReceipt = true;
+}

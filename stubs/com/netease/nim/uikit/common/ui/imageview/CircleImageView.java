@@ -1,0 +1,52 @@
+// Stand-in for the NIM UIKit: an image view drawn as a circle, with an optional border.
+package com.netease.nim.uikit.common.ui.imageview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class CircleImageView extends AppCompatImageView {
+    private final Path clip = new Path();
+    private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int borderWidth;
+
+    public CircleImageView(Context context) {
+        this(context, null);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        border.setStyle(Paint.Style.STROKE);
+    }
+
+    public void setBorderColor(int color) {
+        border.setColor(color);
+        invalidate();
+    }
+
+    public void setBorderWidth(int width) {
+        borderWidth = width;
+        border.setStrokeWidth(width);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float cx = getWidth() / 2f;
+        float cy = getHeight() / 2f;
+        float radius = Math.min(cx, cy);
+        clip.reset();
+        clip.addCircle(cx, cy, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+        canvas.restore();
+        if (borderWidth > 0) {
+            canvas.drawCircle(cx, cy, radius - borderWidth / 2f, border);
+        }
+    }
+}

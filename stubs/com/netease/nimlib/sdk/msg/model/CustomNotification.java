@@ -1,0 +1,38 @@
+// Stand-in for the NIM IM SDK: a command pushed to an account, not stored as a message.
+package com.netease.nimlib.sdk.msg.model;
+
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+public class CustomNotification {
+    private final String sessionId;
+    private final SessionTypeEnum sessionType = SessionTypeEnum.P2P;
+    private final String fromAccount;
+    private final String content;
+    private final long time = System.currentTimeMillis();
+
+    public CustomNotification(String fromAccount, String content) {
+        this.sessionId = fromAccount;
+        this.fromAccount = fromAccount;
+        this.content = content;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public SessionTypeEnum getSessionType() {
+        return sessionType;
+    }
+
+    public String getFromAccount() {
+        return fromAccount;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getTime() {
+        return time;
+    }
+}
