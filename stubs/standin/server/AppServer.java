@@ -147,9 +147,9 @@ public final class AppServer {
         return base;
     }
 
-    /** http://127.0.0.1:PORT/api/update/ — the value for the system property aegean.update.server. */
+    /** The update server's root, http://127.0.0.1:PORT/ — the value for aegean.update.server (the app adds api/update/). */
     public String updateBaseUrl() {
-        return base + "api/update/";
+        return base;
     }
 
     public void stop() {

@@ -5,18 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import android.app.Application;
-
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The wheel picker reads the year and month of a birthday, and the gift list its checked flag,
  * through NumberUtils: text that is not a number falls back to the given default.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NumberUtilsTest {
 
     @Test
