@@ -12,8 +12,12 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotec.aegean.ui.login.LoginInputMobileActivity;
 import com.cynotec.aegean.ui.login.LoginMainActivity;
@@ -29,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -38,8 +44,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import standin.server.AppServer;
 
@@ -162,7 +171,11 @@ public abstract class AppTestCase {
     private static JsonObject post(String path, String token, String... form) {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(body.build());
+        return post(path, token, body.build());
+    }
+
+    private static JsonObject post(String path, String token, RequestBody body) {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(body);
         if (token != null) request.header("dating-auth", token);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
@@ -191,5 +204,73 @@ public abstract class AppTestCase {
         type(sms, R.id.et_code, server.lastSmsCode(mobile));
         click(sms.getWindow().getDecorView(), R.id.btn_login);
         return follow(MainActivity.class);
+    }
+
+    /** The account logged in on another phone (taking over its session, as the server allows one): its access token. */
+    protected static String otherPhone(String mobile) {
+        post("dating-auth/app/auth/sendSms", null, "mobile", mobile, "tenantId", "1");
+        return post("dating-auth/app/auth/sms", null, "mobile", mobile, "captcha", server.lastSmsCode(mobile), "deviceId",
+                "other-phone", "tenantId", "1", "version", "1.0.1").getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    /** A small file uploaded from another phone: its URL. */
+    protected static String upload(String token, String fileName) {
+        return post("dating-app-user/app/uploadImage", token, new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("imageType", "DYNAMIC").addFormDataPart("file", fileName,
+                        RequestBody.create(MediaType.parse("application/octet-stream"), new byte[]{1, 2, 3})).build()).get("data").getAsString();
+    }
+
+    /** A dynamic published from another phone. */
+    protected static void publish(String token, String images, String dynamicType, String tags) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("content", "来自另一部手机");
+        dto.addProperty("images", images);
+        dto.addProperty("dynamicType", dynamicType);
+        dto.addProperty("tags", tags);
+        post("dating-app-user/user/publishDynamic", token, RequestBody.create(MediaType.parse("application/json"), dto.toString()));
+    }
+
+    /** The account's own dynamics as the server holds them. */
+    protected static JsonArray selfDynamics(String token) {
+        return post("dating-app-user/user/getSelfDynamic", token, "page", "0", "pageSize", "20").getAsJsonArray("data");
+    }
+
+    /** The row at the position, the list laid out as on the screen. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view that shows the text (or its nearest clickable parent). */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The text of the toast shown last. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text instanceof TextView ? ((TextView) text).getText().toString() : null;
     }
 }
