@@ -116,6 +116,7 @@ public final class AppServer {
     private final Store store;
     private final Api api;
     private final String updateVersion = System.getProperty("standin.update.version");
+    private final List<String> calls = new ArrayList<>();
 
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -155,6 +156,13 @@ public final class AppServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** The routes of the POST requests answered so far, in order (e.g. "dating-app-user/user/getSelfInfo"). */
+    public List<String> calls() {
+        synchronized (store) {
+            return new ArrayList<>(calls);
+        }
     }
 
     /** The last code the SMS gateway (this server's log) sent to the mobile, or null. */
@@ -237,6 +245,7 @@ public final class AppServer {
         String msg = "ok";
         Object data = null;
         synchronized (store) {
+            calls.add(route);
             if (h == null || !"POST".equals(ex.getRequestMethod())) {
                 code = 404;
                 msg = "接口不存在";

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -35,6 +36,8 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -53,6 +56,8 @@ import standin.server.AppServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestCase {
     protected static AppServer server;
+    /** The screens the app has opened in this process, to end them as Android ends a process. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -99,9 +104,22 @@ public abstract class AppTestCase {
     protected static SplashActivity launch() {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertNotNull("no launcher activity in the manifest", intent);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent);
+        screens.add(splash);
+        splash.setup();
         idle();
-        return splash;
+        return splash.get();
+    }
+
+    /**
+     * The process ends as Android ends it (every screen destroyed, the started ones forgotten); what the
+     * app persisted (SPUtils "dating") stays for the next launch(). Static fields stay, as a test JVM can't drop them.
+     */
+    protected static void restart() {
+        for (ActivityController<?> screen : screens) screen.close();
+        screens.clear();
+        idle();
+        shadowOf(app()).clearNextStartedActivities();
     }
 
     protected static void idle() {
@@ -121,9 +139,11 @@ public abstract class AppTestCase {
             }
             return false;
         });
-        T activity = Robolectric.buildActivity(screen, started[0]).setup().get();
+        ActivityController<T> activity = Robolectric.buildActivity(screen, started[0]);
+        screens.add(activity);
+        activity.setup();
         idle();
-        return activity;
+        return activity.get();
     }
 
     /** The content of the popup window shown last. */
@@ -180,6 +200,15 @@ public abstract class AppTestCase {
     protected static MainActivity login(String mobile, String sex, String nickName) {
         registered(mobile, sex, nickName);
         launch();
+        signIn(mobile);
+        return follow(MainActivity.class);
+    }
+
+    /**
+     * From the agreement popup of a first launch: agree, then the login screens (mobile, agreement box,
+     * the code the stand-in's SMS gateway sent) up to the tap on the login button.
+     */
+    protected static void signIn(String mobile) {
         click(popup(), R.id.tv_popup_agreement_consent);
         click(follow(LoginMainActivity.class).getWindow().getDecorView(), R.id.btn_mobile);
         LoginInputMobileActivity input = follow(LoginInputMobileActivity.class);
@@ -190,6 +219,5 @@ public abstract class AppTestCase {
         waitUntil("the SMS code", () -> server.lastSmsCode(mobile) != null);
         type(sms, R.id.et_code, server.lastSmsCode(mobile));
         click(sms.getWindow().getDecorView(), R.id.btn_login);
-        return follow(MainActivity.class);
     }
 }

@@ -111,16 +111,17 @@ public class InterceptorHelper {
 
                             Call<?> call = RetrofitHandler.getInstance().getAPIService().refresh(rawParameters);
                             BaseResponseEntity<LoginSmsResponseEntity> responseBody = (BaseResponseEntity<LoginSmsResponseEntity>) call.execute().body();
+                            // 刷新失败时交回原来的 401 响应（拦截器不能返回 null），由 BaseObserver 退出登录
                             if (ObjectUtils.isEmpty(responseBody)) {
-                                return null;
+                                return response;
                             }
                             if (responseBody.getCode() != 200) {
-                                return null;
+                                return response;
                             } else {//刷新成功
                                 Constants.isRefreshToken = true;
                                 LoginSmsResponseEntity dataEntity = responseBody.getData();
                                 if (ObjectUtils.isEmpty(dataEntity)) {
-                                    return null;
+                                    return response;
                                 } else {
 
                                     String dataToken = dataEntity.getAccessToken();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.cynotec.aegean.AppTestCase;
 import com.cynotec.aegean.R;
 import com.cynotec.aegean.constant.Constants;
@@ -16,8 +18,9 @@ import com.cynotec.aegean.ui.login.LoginSmsActivity;
 import com.cynotec.aegean.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** J2: SMS login with the code the stand-in's SMS gateway sent leads through initApp, self info, location and cards to the main screen. */
+/** J2: SMS login (a short mobile and a wrong code refused) with the code the stand-in's SMS gateway sent leads through initApp, self info, location and cards to the main screen. */
 public class SmsLoginTest extends AppTestCase {
 
     @Test
@@ -37,7 +40,16 @@ public class SmsLoginTest extends AppTestCase {
         click(input.getWindow().getDecorView(), R.id.btn_get_checkcode);
         LoginSmsActivity sms = follow(LoginSmsActivity.class);
         waitUntil("the SMS code", () -> server.lastSmsCode("13900000001") != null);
-        type(sms, R.id.et_code, server.lastSmsCode("13900000001"));
+        String code = server.lastSmsCode("13900000001");
+
+        // a wrong code: the server's 4001 reaches the screen's failure path with its msg
+        type(sms, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        click(sms.getWindow().getDecorView(), R.id.btn_login);
+        waitUntil("the refusal", () -> ((TextView) sms.findViewById(R.id.et_code)).length() == 0);
+        assertEquals("验证码错误或已过期", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertNull(Constants.getLoginResponse());
+
+        type(sms, R.id.et_code, code);
         click(sms.getWindow().getDecorView(), R.id.btn_login);
 
         MainActivity main = follow(MainActivity.class);
