@@ -1,11 +1,14 @@
-// Stand-in for the app's server: the 66 endpoints the app calls (and no others), each doing its
+// Stand-in for the app's server: the 67 endpoints the app calls (and no others), each doing its
 // work on the in-memory Store; replies use the DTO field names as JSON keys and enum constant names.
+// Visits and likes are pushed to the one seen or liked through the IM stand-in (NimServer).
 package standin.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NimServer;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -253,6 +256,7 @@ final class Api {
                 Visit v = s.visits.computeIfAbsent(o.account, k -> new LinkedHashMap<>()).computeIfAbsent(r.user.account, k -> new Visit());
                 v.count++;
                 v.last = System.currentTimeMillis();
+                watchedPraise(r.user, o, "看过你");
             }
             return othersPage(o, r.user);
         });
@@ -289,7 +293,10 @@ final class Api {
         });
         on("dating-app-user/user/praiseUser", r -> {
             User o = user(r.p("praiseAccount"));
-            if (o != r.user) s.praises.computeIfAbsent(o.account, k -> new LinkedHashMap<>()).putIfAbsent(r.user.account, System.currentTimeMillis());
+            journal("praise " + r.user.account + " -> " + o.account + " " + r.p("praiseType"));
+            if (o != r.user && s.praises.computeIfAbsent(o.account, k -> new LinkedHashMap<>()).putIfAbsent(r.user.account, System.currentTimeMillis()) == null) {
+                watchedPraise(r.user, o, "赞了你");
+            }
             if ("DYNAMIC".equals(r.p("praiseType")) && !blank(r.p("dynamicId"))) dynamic(r.p("dynamicId")).likers.add(r.user.account);
             return "ok";
         });
@@ -310,6 +317,15 @@ final class Api {
             r.user.chatsToday++;
             return "ok";
         });
+    }
+
+    /** The IM push of a visit or a first like: a WATCHED_PRAISE_ATTACH custom notification to the one seen or liked. */
+    private void watchedPraise(User from, User to, String what) {
+        Gson gson = new Gson();
+        String dto = gson.toJson(m("fromAccount", from.account, "fromAvatar", from.avatar, "content", from.nickName + what,
+                "triggerTime", Store.now(), "avatarVague", !WATCHED_VALID.equals(to.watchedStatus)));
+        NimServer.deliverCustomNotification(to.account, from.account,
+                gson.toJson(m("attachId", s.nextId("W"), "attachType", "WATCHED_PRAISE_ATTACH", "msgContent", dto)));
     }
 
     private boolean blocked(User me, User o) {
@@ -565,6 +581,7 @@ final class Api {
         });
         on("dating-behavior/behavior/reportUser", r -> journal("reportUser " + r.user.account + " -> "
                 + user(r.p("reportAccount")).account + ": " + r.p("reportReason")));
+        on("dating-im/im/user/chatInit", r -> journal("chatInit " + r.user.account + " -> " + user(r.p("toAccount")).account));
         on("dating-behavior/behavior/reportDynamic", r -> journal("reportDynamic " + r.user.account + " -> "
                 + dynamic(r.p("reportDynamicId")).id + " of " + r.p("reportAccount") + ": " + r.p("reportReason")));
     }

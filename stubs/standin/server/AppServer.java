@@ -195,6 +195,13 @@ public final class AppServer {
         }
     }
 
+    /** The behaviour log (activations, page visits, shown cards, likes, reports), oldest first. */
+    public List<String> journal() {
+        synchronized (store) {
+            return new ArrayList<>(store.journal);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         AppServer s = start();
         System.out.println("Stand-in server: " + s.baseUrl() + "  (-Daegean.server=" + s.baseUrl()

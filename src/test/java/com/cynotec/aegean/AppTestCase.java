@@ -8,16 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotec.aegean.ui.login.LoginInputMobileActivity;
 import com.cynotec.aegean.ui.login.LoginMainActivity;
 import com.cynotec.aegean.ui.login.LoginSmsActivity;
+import com.cynotec.aegean.ui.main.HomeFragment;
 import com.cynotec.aegean.ui.main.MainActivity;
 import com.cynotec.aegean.ui.splash.SplashActivity;
 
@@ -29,12 +38,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.yuyakaido.android.cardstackview.CardStackView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -53,6 +67,7 @@ import standin.server.AppServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestCase {
     protected static AppServer server;
+    private static final Map<String, String> tokens = new HashMap<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -140,6 +155,71 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /** The dialog shown last (a bottom sheet, a tip), its window's views. */
+    protected static View dialog() {
+        Dialog[] shown = new Dialog[1];
+        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing());
+        return shown[0].getWindow().getDecorView();
+    }
+
+    /** Taps the view that shows the text (or the nearest clickable one around it), as a finger on that word would. */
+    protected static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list at the position, once the list has laid it out. */
+    protected static View item(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A fragment the screen holds (a tab of MainActivity, a page). */
+    protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment child : f.getChildFragmentManager().getFragments()) if (type.isInstance(child)) return type.cast(child);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The discover cards on the home tab. */
+    protected static CardStackView cards(MainActivity main) {
+        return fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_home);
+    }
+
+    /** A finger on the middle of the top card: one tap, or two in quick succession; then the double-tap wait passes. */
+    protected static void tapCard(CardStackView cards, int times) {
+        float x = cards.getWidth() / 2f, y = cards.getHeight() / 2f;
+        for (int i = 0; i < times; i++) {
+            long t = SystemClock.uptimeMillis();
+            touch(cards, t, t, MotionEvent.ACTION_DOWN, x, y);
+            touch(cards, t, t + 50, MotionEvent.ACTION_UP, x, y);
+            idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    protected static void touch(View view, long down, long at, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, at, action, x, y, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     protected static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
         idle();
@@ -154,9 +234,15 @@ public abstract class AppTestCase {
         JsonObject login = post("dating-auth/app/auth/sms", null, "mobile", mobile, "captcha", server.lastSmsCode(mobile),
                 "deviceId", "other-phone", "tenantId", "1", "version", "1.0.1").getAsJsonObject("data");
         String token = login.get("accessToken").getAsString();
+        tokens.put(login.get("account").getAsString(), token);
         post("dating-app-user/user/register", token, "sex", sex, "nickName", nickName, "birthday", "1995-06-01 00:00:00",
                 "height", "170", "weight", "55", "income", "3", "avatar", "");
         return login.get("account").getAsString();
+    }
+
+    /** A call to the server as another phone signed in to an account made by registered(...); the reply's data. */
+    protected static JsonElement as(String account, String path, String... form) {
+        return post(path, tokens.get(account), form).get("data");
     }
 
     private static JsonObject post(String path, String token, String... form) {
