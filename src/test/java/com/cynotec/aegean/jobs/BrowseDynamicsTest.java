@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import com.cynotec.aegean.ui.main.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J11: the dynamics feed pages, shows a video post, likes, reports and blocks; then a topic's and a user's lists. */
 public class BrowseDynamicsTest extends AppTestCase {
@@ -46,11 +46,11 @@ public class BrowseDynamicsTest extends AppTestCase {
         assertEquals(1, selfDynamics(token).get(0).getAsJsonObject().get("likeNum").getAsInt());
 
         click(row(feed, 0), R.id.iv_report);
-        tap(sheet(), "举报");
-        tap(sheet(), "垃圾广告");
-        waitUntil("the report", () -> find(sheet(), "举报成功") != null);
+        tap(dialog(), "举报");
+        tap(dialog(), "垃圾广告");
+        waitUntil("the report", () -> find(dialog(), "举报成功") != null);
         click(row(feed, 1), R.id.iv_report);
-        tap(sheet(), "屏蔽");
+        tap(dialog(), "屏蔽");
         waitUntil("the block", () -> feed.getAdapter().getItemCount() == 10);
 
         click(row(feed, 0), R.id.tv_lable);
@@ -59,14 +59,11 @@ public class BrowseDynamicsTest extends AppTestCase {
         assertTrue("liked here too", row(topic, 0).findViewById(R.id.iv_like_dynamic).isSelected());
 
         click(row(topic, 0), R.id.iv_avatar);
-        click(follow(OtherUserActivity.class).getWindow().getDecorView(), R.id.rl_dynamic);
+        OtherUserActivity page = follow(OtherUserActivity.class);
+        waitUntil("her page", () -> "小影".contentEquals(((TextView) page.findViewById(R.id.tv_nick_name)).getText()));
+        click(page.getWindow().getDecorView(), R.id.rl_dynamic);
         RecyclerView hers = follow(LabelDynamicActivity.class).findViewById(R.id.recycler);
         waitUntil("her list without the blocked video", () -> hers.getAdapter().getItemCount() == 1);
         assertEquals("小影", text(row(hers, 0), R.id.tv_nickname));
-    }
-
-    private static View sheet() {
-        waitUntil("a sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }
