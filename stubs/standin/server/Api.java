@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the 66 endpoints the app calls (and no others), each doing its
+// Stand-in for the app's server: the endpoints the app calls (and no others), each doing its
 // work on the in-memory Store; replies use the DTO field names as JSON keys and enum constant names.
 package standin.server;
 
@@ -31,7 +31,7 @@ import standin.server.Store.Visit;
 import static standin.server.Store.*;
 
 final class Api {
-    static final String PAY_TYPE = "TEST_PAY";
+    static final String PAY_TYPE = "TEST_PAY", UNION_PAY = "UNION_PAY";
     final Map<String, Handler> routes = new HashMap<>();
     private final Store s;
     private final int cardLimit = quota("standin.cardLimit", 20), chatLimit = quota("standin.chatLimit", 5);
@@ -101,6 +101,8 @@ final class Api {
                 "appAudit", "OPERATE", "subjectColor", null, "subjectImage", null, "buttonColor", null, "doorPages", new ArrayList<>()));
         on("dating-app-user/app/getAppConfig", r -> m("appAudit", "OPERATE", "subjectColor", null, "subjectImage", null,
                 "buttonColor", null, "bottomConfigs", null, "doorPages", new ArrayList<>(), "chatPageButton", new ArrayList<>()));
+        on("dating-app-user/app/listProfessionConfig", r -> Arrays.stream(PROFESSIONS).map(p -> m("professionType", p[0], "professionTag", p[1]))
+                .collect(Collectors.toList()));
         on("dating-app-user/app/listIncomeConfig", r -> Arrays.stream(INCOME).map(i -> m("incomeKey", i[0], "showText", i[1])).collect(Collectors.toList()));
         on("dating-app-user/app/listTopicConfig", r -> labels(TOPICS));
         on("dating-app-user/app/listLabelConfig", r -> {
@@ -483,9 +485,8 @@ final class Api {
 
     // ---------------------------------------------------------------- payments: orders stay unpaid until AppServer.markPaid
     private void pay() {
-        on("dating-article/third/pay/getPayType", r -> List.of(m("tenantId", null, "payChannelCode", "STANDIN", "payTypeCode", PAY_TYPE,
-                "isDefault", true, "icon", s.url("pay-test.png"), "uboat", "", "payTypeName", "测试支付", "platform", "android",
-                "enableStatus", true)));
+        on("dating-article/third/pay/getPayType", r -> List.of(channel("STANDIN", PAY_TYPE, "测试支付", "pay-test.png", true),
+                channel("UNION", UNION_PAY, "银联支付", "pay-union.png", false)));
         on("dating-article/third/pay/prepayVip", r -> prepay(r, "VIP", VIP_PACKS));
         on("dating-article/third/pay/prepayGold", r -> prepay(r, "GOLD", GOLD_PACKS));
         on("dating-article/pay/prepayWatched", r -> {
@@ -524,11 +525,18 @@ final class Api {
         });
     }
 
+    private Map<String, Object> channel(String channel, String type, String name, String icon, boolean dflt) {
+        return m("tenantId", null, "payChannelCode", channel, "payTypeCode", type, "isDefault", dflt, "icon", s.url(icon), "uboat", "",
+                "payTypeName", name, "platform", "android", "enableStatus", true);
+    }
+
+    /** An order to pay: UnionPay's control takes the order number as its trade number (tn); the test channel shows the order. */
     private Map<String, Object> prepay(Req r, String type, List<Pack> packs) {
-        if (!PAY_TYPE.equals(r.p("payTypeCode"))) throw new Fail(4001, "不支持的支付方式");
+        boolean union = UNION_PAY.equals(r.p("payTypeCode"));
+        if (!union && !PAY_TYPE.equals(r.p("payTypeCode"))) throw new Fail(4001, "不支持的支付方式");
         Order o = order(r.user, type, packs, r.p("articleCode"));
-        return m("orderNo", o.no, "payCost", o.pack.price, "payTypeCode", PAY_TYPE, "channelCode", "STANDIN", "pullMethod", "SCANNING",
-                "thirdResult", "订单" + o.no + "待支付");
+        return m("orderNo", o.no, "payCost", o.pack.price, "payTypeCode", r.p("payTypeCode"), "channelCode", union ? "UNION" : "STANDIN",
+                "pullMethod", union ? "CERTIFICATE" : "SCANNING", "thirdResult", union ? o.no : "订单" + o.no + "待支付");
     }
 
     private Order order(User u, String type, List<Pack> packs, String code) {

@@ -129,6 +129,8 @@ final class Store {
             new Pack("GOLD_1000", "1000金币", 0, 1000, "98", "100", "超值", false),
             new Pack("GOLD_2100", "2100金币", 0, 2100, "198", "210", "", false));
     static final String[][] INCOME = {{"1", "5万以下"}, {"2", "5-10万"}, {"3", "10-20万"}, {"4", "20-50万"}, {"5", "50万以上"}};
+    static final String[][] PROFESSIONS = {{"IT互联网", "工程师|产品经理|设计师|运营"}, {"教育", "教师|学生|培训师"},
+            {"文化艺术", "摄影师|作家|音乐人"}, {"金融", "银行职员|投资人|会计"}};
     static final String[][] TOPICS = {{"热门话题", "今日穿搭|周末去哪儿|美食分享|旅行日记"}, {"生活", "健身打卡|萌宠|读书|音乐"}};
     /** Label groups per LabelType; the second entry of SELF_LABEL differs by sex. */
     static final Map<String, String[][]> LABELS = new HashMap<>();
@@ -165,6 +167,7 @@ final class Store {
         }
         files.put("gift-unchecked.png", Png.solid(96, 96, 0x9E9E9E));
         files.put("pay-test.png", Png.solid(64, 64, 0x43A047));
+        files.put("pay-union.png", Png.solid(64, 64, 0xC62828));
         files.put("auth-badge.png", Png.solid(48, 48, 0x1E88E5));
         files.put("vip-banner.png", Png.solid(640, 240, 0xC9A227));
         files.put("watched-banner.png", Png.solid(640, 240, 0x7E57C2));

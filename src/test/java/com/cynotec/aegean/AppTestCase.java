@@ -2,18 +2,26 @@ package com.cynotec.aegean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotec.aegean.ui.login.LoginInputMobileActivity;
 import com.cynotec.aegean.ui.login.LoginMainActivity;
@@ -27,15 +35,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -53,6 +71,7 @@ import standin.server.AppServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestCase {
     protected static AppServer server;
+    private static final Map<Activity, ActivityController<?>> SCREENS = new HashMap<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -110,6 +129,15 @@ public abstract class AppTestCase {
 
     /** The activity the app starts next, created as Android would create it. */
     protected static <T extends Activity> T follow(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, started(screen)).setup();
+        T activity = controller.get();
+        SCREENS.put(activity, controller);
+        idle();
+        return activity;
+    }
+
+    /** The intent of the activity of that class the app starts next (for one the host plays, such as the gallery). */
+    protected static Intent started(Class<? extends Activity> screen) {
         Intent[] started = new Intent[1];
         waitUntil(screen.getSimpleName() + " to start", () -> {
             Intent next;
@@ -121,9 +149,38 @@ public abstract class AppTestCase {
             }
             return false;
         });
-        T activity = Robolectric.buildActivity(screen, started[0]).setup().get();
+        return started[0];
+    }
+
+    /** The screen, started for a result, has closed: Android hands its result to the caller, and the user is back there. */
+    protected static void result(Activity screen, Activity caller) {
+        assertTrue(screen.getLocalClassName() + " closed", screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        back(caller);
+    }
+
+    /**
+     * A finger on view: pressed at (x0, y0), held for holdMillis, moved to (x1, y1) in ten steps
+     * over half a second, then lifted there once it has stopped (so nothing flings).
+     */
+    protected static void drag(View view, float x0, float y0, float x1, float y1, long holdMillis) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
         idle();
-        return activity;
+    }
+
+    /** The user is back on a screen followed earlier, the one above it having closed: Android pauses and resumes it. */
+    protected static void back(Activity screen) {
+        SCREENS.get(screen).pause().resume();
+        idle();
     }
 
     /** The content of the popup window shown last. */
@@ -138,6 +195,82 @@ public abstract class AppTestCase {
         assertNotNull("no view " + app().getResources().getResourceEntryName(id), view);
         view.performClick();
         idle();
+    }
+
+    /** Taps the view under root that shows the text (a dialog's action, a row's label): the text or the row it is in. */
+    protected static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** The view on show under root whose text is text, or null. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row at position of the list once it has been laid out with that many rows. */
+    protected static void clickItem(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** The text of the toast shown last (utilcode's toasts carry it in their own view), or null. */
+    protected static String toast() {
+        Toast shown = ShadowToast.getLatestToast();
+        TextView text = shown == null || shown.getView() == null ? null : firstText(shown.getView());
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).length() > 0) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = firstText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * A small image of one colour as the device's gallery hands a picked picture to the app through
+     * PictureSelector: a file, cropped and compressed.
+     */
+    protected static LocalMedia picture(String name, int rgb) {
+        File file = new File(app().getCacheDir(), name + ".png");
+        BufferedImage image = new BufferedImage(60, 100, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 100; y++) image.setRGB(x, y, rgb);
+        try {
+            ImageIO.write(image, "png", file);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setMimeType("image/png");
+        media.setCut(true);
+        media.setCutPath(file.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        return media;
+    }
+
+    /** The content of the dialog shown last (QMUI dialogs, tips), once it shows the text. */
+    protected static View dialog(String text) {
+        Dialog[] shown = new Dialog[1];
+        waitUntil("a dialog saying " + text, () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()
+                && find(shown[0].getWindow().getDecorView(), text) != null);
+        return shown[0].getWindow().getDecorView();
     }
 
     protected static void type(Activity screen, int id, String text) {
@@ -159,7 +292,15 @@ public abstract class AppTestCase {
         return login.get("account").getAsString();
     }
 
-    private static JsonObject post(String path, String token, String... form) {
+    /** A fresh access token of the account of mobile, as another phone of the user would get it (SMS login). */
+    protected static String token(String mobile) {
+        post("dating-auth/app/auth/sendSms", null, "mobile", mobile, "tenantId", "1");
+        return post("dating-auth/app/auth/sms", null, "mobile", mobile, "captcha", server.lastSmsCode(mobile), "deviceId", "other-phone",
+                "tenantId", "1", "version", "1.0.1").getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    /** A call to the server as another phone would make it; fails unless the answer's code is 200. */
+    protected static JsonObject post(String path, String token, String... form) {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
         Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(body.build());

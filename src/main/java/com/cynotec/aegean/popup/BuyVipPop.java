@@ -650,6 +650,7 @@ public class BuyVipPop extends MyBasePopupWindow<BuyVipContract.IPresenter> impl
         closeProgressDialog();
         Util.showTipDialog(2, getContext().getString(R.string.string_pay_success_text));
         dismiss();
+        EventBus.getDefault().post(new BuyVipSuccessEvent());
 
         mPresenter.getVipSucceedPop();
     }

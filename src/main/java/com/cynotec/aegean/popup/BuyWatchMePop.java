@@ -161,7 +161,11 @@ public class BuyWatchMePop extends MyBasePopupWindow<BuyWatchMeContract.IPresent
         mHolder = new ViewHolder(view);
 
         mHolder.mBtnPay.setOnClickListener(v -> {
-
+            if (mThirdPayType == null) {
+                Util.getToastUtils().show("暂无支付渠道");
+                return;
+            }
+            mPresenter.prepayWatched(mAppId, mDetail.getArticleCode(), mThirdPayType.getPayTypeCode(), "");
         });
         /**
          * 显示支付渠道弹窗
@@ -322,6 +326,10 @@ public class BuyWatchMePop extends MyBasePopupWindow<BuyWatchMeContract.IPresent
 
     @Override
     public void setPrepayVipData(PrepayOrderDto data) {
+        // 下单后查询支付结果，未支付时按 payFaild 的间隔重试
+        mPrepayOrderDto = data;
+        showProgressDialog();
+        mPresenter.queryPayOrder(data.getArticleType().name(), data.getOrderNo());
     }
 
     @Override
