@@ -2,6 +2,7 @@ package com.cynotec.aegean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +31,12 @@ import com.cynotec.aegean.ui.login.LoginSmsActivity;
 import com.cynotec.aegean.ui.main.HomeFragment;
 import com.cynotec.aegean.ui.main.MainActivity;
 import com.cynotec.aegean.ui.splash.SplashActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yuyakaido.android.cardstackview.CardStackView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,19 +50,16 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.yuyakaido.android.cardstackview.CardStackView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -66,6 +68,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
 import standin.server.AppServer;
 
 /**
@@ -79,7 +82,7 @@ import standin.server.AppServer;
 public abstract class AppTestCase {
     protected static AppServer server;
     /** The screens the app has opened in this process, to end them as Android ends a process. */
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    private static final Map<Activity, ActivityController<?>> SCREENS = new LinkedHashMap<>();
     private static final Map<String, String> tokens = new HashMap<>();
 
     @BeforeClass
@@ -127,9 +130,8 @@ public abstract class AppTestCase {
     protected static SplashActivity launch() {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertNotNull("no launcher activity in the manifest", intent);
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent);
-        screens.add(splash);
-        splash.setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        SCREENS.put(splash.get(), splash);
         idle();
         return splash.get();
     }
@@ -139,8 +141,8 @@ public abstract class AppTestCase {
      * app persisted (SPUtils "dating") stays for the next launch(). Static fields stay, as a test JVM can't drop them.
      */
     protected static void restart() {
-        for (ActivityController<?> screen : screens) screen.close();
-        screens.clear();
+        for (ActivityController<?> screen : SCREENS.values()) screen.close();
+        SCREENS.clear();
         idle();
         shadowOf(app()).clearNextStartedActivities();
     }
@@ -151,6 +153,15 @@ public abstract class AppTestCase {
 
     /** The activity the app starts next, created as Android would create it. */
     protected static <T extends Activity> T follow(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, started(screen)).setup();
+        T activity = controller.get();
+        SCREENS.put(activity, controller);
+        idle();
+        return activity;
+    }
+
+    /** The intent of the activity of that class the app starts next (for one the host plays, such as the gallery). */
+    protected static Intent started(Class<? extends Activity> screen) {
         Intent[] started = new Intent[1];
         waitUntil(screen.getSimpleName() + " to start", () -> {
             Intent next;
@@ -162,11 +173,38 @@ public abstract class AppTestCase {
             }
             return false;
         });
-        ActivityController<T> activity = Robolectric.buildActivity(screen, started[0]);
-        screens.add(activity);
-        activity.setup();
+        return started[0];
+    }
+
+    /** The screen, started for a result, has closed: Android hands its result to the caller, and the user is back there. */
+    protected static void result(Activity screen, Activity caller) {
+        assertTrue(screen.getLocalClassName() + " closed", screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        back(caller);
+    }
+
+    /**
+     * A finger on view: pressed at (x0, y0), held for holdMillis, moved to (x1, y1) in ten steps
+     * over half a second, then lifted there once it has stopped (so nothing flings).
+     */
+    protected static void drag(View view, float x0, float y0, float x1, float y1, long holdMillis) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
         idle();
-        return activity.get();
+    }
+
+    /** The user is back on a screen followed earlier, the one above it having closed: Android pauses and resumes it. */
+    protected static void back(Activity screen) {
+        SCREENS.get(screen).pause().resume();
+        idle();
     }
 
     /** The content of the popup window shown last. */
@@ -206,6 +244,45 @@ public abstract class AppTestCase {
     protected static View item(RecyclerView list, int position) {
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at position of the list once it has been laid out with that many rows. */
+    protected static void clickItem(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /**
+     * A small image of one colour as the device's gallery hands a picked picture to the app through
+     * PictureSelector: a file, cropped and compressed.
+     */
+    protected static LocalMedia picture(String name, int rgb) {
+        File file = new File(app().getCacheDir(), name + ".png");
+        BufferedImage image = new BufferedImage(60, 100, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 100; y++) image.setRGB(x, y, rgb);
+        try {
+            ImageIO.write(image, "png", file);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setMimeType("image/png");
+        media.setCut(true);
+        media.setCutPath(file.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        return media;
+    }
+
+    /** The content of the dialog shown last (QMUI dialogs, tips), once it shows the text. */
+    protected static View dialog(String text) {
+        Dialog[] shown = new Dialog[1];
+        waitUntil("a dialog saying " + text, () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()
+                && find(shown[0].getWindow().getDecorView(), text) != null);
+        return shown[0].getWindow().getDecorView();
     }
 
     /** A fragment the screen holds (a tab of MainActivity, a page). */
@@ -265,7 +342,8 @@ public abstract class AppTestCase {
         return post(path, tokens.get(account), form).get("data");
     }
 
-    private static JsonObject post(String path, String token, String... form) {
+    /** A call to the server as another phone would make it; fails unless the answer's code is 200. */
+    protected static JsonObject post(String path, String token, String... form) {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
         return post(path, token, body.build());
@@ -311,8 +389,8 @@ public abstract class AppTestCase {
         click(sms.getWindow().getDecorView(), R.id.btn_login);
     }
 
-    /** The account logged in on another phone (taking over its session, as the server allows one): its access token. */
-    protected static String otherPhone(String mobile) {
+    /** A fresh access token of the account of mobile, as another phone of the user would get it (SMS login). */
+    protected static String token(String mobile) {
         post("dating-auth/app/auth/sendSms", null, "mobile", mobile, "tenantId", "1");
         return post("dating-auth/app/auth/sms", null, "mobile", mobile, "captcha", server.lastSmsCode(mobile), "deviceId",
                 "other-phone", "tenantId", "1", "version", "1.0.1").getAsJsonObject("data").get("accessToken").getAsString();
@@ -362,11 +440,20 @@ public abstract class AppTestCase {
         idle();
     }
 
-    /** The text of the toast shown last. */
+    /** The text of the toast shown last (utilcode's toasts carry it in their own view), or null. */
     protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text instanceof TextView ? ((TextView) text).getText().toString() : null;
+        Toast shown = ShadowToast.getLatestToast();
+        TextView text = shown == null || shown.getView() == null ? null : firstText(shown.getView());
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).length() > 0) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = firstText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
 }

@@ -24,7 +24,7 @@ public class BrowseDynamicsTest extends AppTestCase {
     @Test
     public void likeReportBlockThenTopicAndUserLists() {
         registered("13900001101", "FEMALE", "小影");
-        String token = otherPhone("13900001101");
+        String token = token("13900001101");
         String video = upload(token, "clip.mp4"), cover = upload(token, "cover.png");
         publish(token, video + "|" + cover, "VIDEO", "旅行日记");
         publish(token, cover, "IMAGETXT", "旅行日记");

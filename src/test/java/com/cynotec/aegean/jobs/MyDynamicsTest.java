@@ -18,7 +18,7 @@ public class MyDynamicsTest extends AppTestCase {
     @Test
     public void removingOneAfterTheConfirmation() {
         registered("13900001301", "MALE", "老周");
-        String token = otherPhone("13900001301");
+        String token = token("13900001301");
         publish(token, upload(token, "a.png"), "IMAGETXT", "美食分享");
         publish(token, upload(token, "b.png"), "IMAGETXT", "美食分享");
 
