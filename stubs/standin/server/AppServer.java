@@ -195,6 +195,15 @@ public final class AppServer {
         }
     }
 
+    /** The operator's free gift, as the gift-receive push tells of it: one gift of giftCode into the account's bag. */
+    public void putInBag(String account, String giftCode) {
+        synchronized (store) {
+            if (store.gift(giftCode) == null || !store.users.containsKey(account)) throw new IllegalArgumentException(giftCode + " for " + account);
+            store.users.get(account).bag.merge(giftCode, 1, Integer::sum);
+            log("gift " + giftCode + " put in the bag of " + account);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         AppServer s = start();
         System.out.println("Stand-in server: " + s.baseUrl() + "  (-Daegean.server=" + s.baseUrl()

@@ -11,6 +11,7 @@ package com.netease.nimlib.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.netease.nimlib.sdk.msg.attachment.LocationAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -70,6 +71,16 @@ public final class NimServer {
         sent.setPushPayload(pushPayload);
         store(from, sent);
         return transmit(sent, attachJson);
+    }
+
+    /** A location message from one account to another, stored and heard of as deliverMessage's. */
+    public static IMMessage deliverLocation(String from, String to, double latitude, double longitude, String address) {
+        IMMessage sent = new IMMessage(UUID.randomUUID().toString(), to, SessionTypeEnum.P2P, MsgTypeEnum.location, System.currentTimeMillis());
+        sent.setFromAccount(from);
+        sent.setStatus(MsgStatusEnum.success);
+        sent.setAttachment(new LocationAttachment(latitude, longitude, address));
+        store(from, sent);
+        return transmit(sent, null);
     }
 
     /** A custom notification (a command, not stored): observeCustomNotification hears of it when `to` is signed in. */

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,12 +30,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -74,6 +85,8 @@ public abstract class AppTestCase {
         LocationManager lm = (LocationManager) app().getSystemService(Application.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // the device plays any sound the app has (a second long, ready at once)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     protected static Application app() {
@@ -133,6 +146,14 @@ public abstract class AppTestCase {
         return shown[0].getContentView();
     }
 
+    /** The content of the popup window shown last, once it is one that has the view id. */
+    protected static View popup(int withId) {
+        PopupWindow[] shown = new PopupWindow[1];
+        waitUntil("a popup with " + app().getResources().getResourceEntryName(withId), () -> (shown[0] = shadowOf(app()).getLatestPopupWindow()) != null
+                && shown[0].isShowing() && shown[0].getContentView().findViewById(withId) != null);
+        return shown[0].getContentView();
+    }
+
     protected static void click(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull("no view " + app().getResources().getResourceEntryName(id), view);
@@ -140,9 +161,45 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /** The first TextView under root whose text contains text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the text: the text's view, or the first clickable view that holds it, takes it. */
+    protected static void clickText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no view with text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
     protected static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
         idle();
+    }
+
+    /** The signed-in account's messages with peer, oldest first, as the IM stand-in keeps them. */
+    protected static List<IMMessage> session(String peer) {
+        List<IMMessage> found = new ArrayList<>();
+        IMMessage now = MessageBuilder.createEmptyMessage(peer, SessionTypeEnum.P2P, System.currentTimeMillis() + 1);
+        NIMClient.getService(MsgService.class).queryMessageListExTime(now, 0, QueryDirectionEnum.QUERY_OLD, 100)
+                .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+                    @Override
+                    public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                        found.addAll(result);
+                    }
+                });
+        idle();
+        return found;
     }
 
     /**

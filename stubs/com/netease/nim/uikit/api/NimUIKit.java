@@ -40,10 +40,17 @@ public class NimUIKit {
     protected NimUIKit() {
     }
 
-    /** Keeps the options and passes the IM's user info updates on to getUserInfoObservable(). */
+    /**
+     * Keeps the options (unset bubbles get the UIKit's own, nim_message_item_left/right) and passes
+     * the IM's user info updates on to getUserInfoObservable().
+     */
     public static void init(Context appContext, UIKitOptions uiKitOptions) {
         context = appContext.getApplicationContext();
         options = uiKitOptions;
+        if (options.messageLeftBackground == 0 && options.messageRightBackground == 0) {
+            options.messageLeftBackground = context.getResources().getIdentifier("nim_message_item_left", "drawable", context.getPackageName());
+            options.messageRightBackground = context.getResources().getIdentifier("nim_message_item_right", "drawable", context.getPackageName());
+        }
         NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(infos -> {
             List<String> accounts = new ArrayList<>();
             for (NimUserInfo info : infos) {

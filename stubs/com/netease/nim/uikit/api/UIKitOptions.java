@@ -1,4 +1,4 @@
-// Stand-in for the NIM UIKit: the UIKit's options (bubble backgrounds are drawable ids, 0 = none).
+// Stand-in for the NIM UIKit: the UIKit's options (bubble backgrounds are drawable ids; left unset, NimUIKit.init gives the UIKit's own).
 package com.netease.nim.uikit.api;
 
 public class UIKitOptions {

@@ -152,7 +152,7 @@ public class SystemAttachHelper {
                 // More than 3 queued messages (for example, 4) show as one list popup. Up to 3
                 // each get their own popup.
                 if (mAttachList.size() > 3) {
-                    showTopPop(mAttachList);
+                    showTopPop(new ArrayList<>(mAttachList)); // a copy: the queue is cleared below
                     mAttachList.clear();
                     return;
                 }

@@ -2,7 +2,9 @@
 // of its own).
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.graphics.Color;
 import android.text.style.ImageSpan;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
@@ -27,11 +29,12 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         body.setTextSize(16);
         body.setMaxWidth(ScreenUtil.screenWidth * 2 / 3);
         body.setPadding(ScreenUtil.dip2px(12), ScreenUtil.dip2px(8), ScreenUtil.dip2px(12), ScreenUtil.dip2px(8));
-        contentContainer.addView(body);
+        contentContainer.addView(body, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
     public void bindContentView() {
+        body.setTextColor(isReceivedMessage() ? Color.BLACK : Color.WHITE);
         MoonUtil.identifyFaceExpression(context, body, message.getContent(), ImageSpan.ALIGN_BOTTOM);
     }
 }
