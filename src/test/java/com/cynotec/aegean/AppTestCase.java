@@ -36,6 +36,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import org.junit.Before;
@@ -48,14 +55,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -105,6 +115,8 @@ public abstract class AppTestCase {
         LocationManager lm = (LocationManager) app().getSystemService(Application.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // the device plays any sound the app has (a second long, ready at once)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     protected static Application app() {
@@ -214,6 +226,14 @@ public abstract class AppTestCase {
         return shown[0].getContentView();
     }
 
+    /** The content of the popup window shown last, once it is one that has the view id. */
+    protected static View popup(int withId) {
+        PopupWindow[] shown = new PopupWindow[1];
+        waitUntil("a popup with " + app().getResources().getResourceEntryName(withId), () -> (shown[0] = shadowOf(app()).getLatestPopupWindow()) != null
+                && shown[0].isShowing() && shown[0].getContentView().findViewById(withId) != null);
+        return shown[0].getContentView();
+    }
+
     protected static void click(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull("no view " + app().getResources().getResourceEntryName(id), view);
@@ -315,6 +335,42 @@ public abstract class AppTestCase {
         MotionEvent e = MotionEvent.obtain(down, at, action, x, y, 0);
         view.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /** The first TextView under root whose text contains text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the text that contains text: the text's view, or the first clickable view that holds it, takes it. */
+    protected static void tapContaining(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no view with text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** The signed-in account's messages with peer, oldest first, as the IM stand-in keeps them. */
+    protected static List<IMMessage> session(String peer) {
+        List<IMMessage> found = new ArrayList<>();
+        IMMessage now = MessageBuilder.createEmptyMessage(peer, SessionTypeEnum.P2P, System.currentTimeMillis() + 1);
+        NIMClient.getService(MsgService.class).queryMessageListExTime(now, 0, QueryDirectionEnum.QUERY_OLD, 100)
+                .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+                    @Override
+                    public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                        found.addAll(result);
+                    }
+                });
+        idle();
+        return found;
     }
 
     protected static void type(Activity screen, int id, String text) {
