@@ -55,6 +55,7 @@ public class GiftTest extends AppTestCase {
         View coins = popup(R.id.rlv_pop_buy_coin);
         waitUntil("the gold packages", () -> withText(coins, "¥6") != null);
         tapContaining(coins, "¥6"); // 60 gold
+        clickItem(popup(R.id.rv_pay_channel), R.id.rv_pay_channel, 0); // the test channel
         waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付完成") != null);
         assertTrue(server.markPaid(server.lastOrderNo()));
