@@ -241,13 +241,6 @@ public abstract class AppTestCase {
         idle();
     }
 
-    /** The dialog shown last (a bottom sheet, a tip), its window's views. */
-    protected static View dialog() {
-        Dialog[] shown = new Dialog[1];
-        waitUntil("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing());
-        return shown[0].getWindow().getDecorView();
-    }
-
     /** The view on screen that shows the text. */
     protected static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;

@@ -46,11 +46,11 @@ public class BrowseDynamicsTest extends AppTestCase {
         assertEquals(1, selfDynamics(token).get(0).getAsJsonObject().get("likeNum").getAsInt());
 
         click(row(feed, 0), R.id.iv_report);
-        tap(dialog(), "举报");
-        tap(dialog(), "垃圾广告");
-        waitUntil("the report", () -> find(dialog(), "举报成功") != null);
+        tap(dialog("举报"), "举报");
+        tap(dialog("垃圾广告"), "垃圾广告");
+        dialog("举报成功");
         click(row(feed, 1), R.id.iv_report);
-        tap(dialog(), "屏蔽");
+        tap(dialog("屏蔽"), "屏蔽");
         waitUntil("the block", () -> feed.getAdapter().getItemCount() == 10);
 
         click(row(feed, 0), R.id.tv_lable);

@@ -38,22 +38,22 @@ public class ReportBlockTest extends AppTestCase {
         waitUntil("the profile", () -> name.contentEquals(((TextView) page.findViewById(R.id.tv_nick_name)).getText()));
 
         click(screen, R.id.iv_report);
-        tap(dialog(), "举报");
-        tap(dialog(), "恶意骚扰");
+        tap(dialog("举报"), "举报");
+        tap(dialog("恶意骚扰"), "恶意骚扰");
         waitUntil("the report", () -> server.journal().stream().anyMatch(l -> l.endsWith("reportUser " + me + " -> " + them + ": 恶意骚扰")));
 
         click(screen, R.id.rl_dynamic);
         LabelDynamicActivity posts = follow(LabelDynamicActivity.class);
         RecyclerView list = posts.findViewById(R.id.recycler);
         click(item(list, 0), R.id.iv_report);
-        tap(dialog(), "举报");
-        tap(dialog(), "色情低俗");
+        tap(dialog("举报"), "举报");
+        tap(dialog("色情低俗"), "色情低俗");
         waitUntil("the dynamic's report", () -> server.journal().stream().anyMatch(l -> l.contains("reportDynamic " + me + " -> ")
                 && l.endsWith(" of " + them + ": 色情低俗")));
         posts.finish();
 
         click(screen, R.id.iv_report);
-        tap(dialog(), "屏蔽");
+        tap(dialog("屏蔽"), "屏蔽");
         waitUntil("the page to close", page::isFinishing);
         waitUntil("their card gone", () -> adapter.getData().stream().map(DiscoverCardDto::getAccount).noneMatch(them::equals)
                 && adapter.getItemCount() > 0);
