@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 public class UPPayAssistEx {
-    public static final int REQUEST_CODE = 10;
+    private static final int REQUEST_CODE = 10;
 
     public static void startPayByJAR(Activity activity, Class<?> payActivityClass, String spId,
                                      String sysProvider, String tn, String mode) {

@@ -9,9 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.NimServer;
+import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -101,9 +101,7 @@ final class Api {
     private void profile() {
         on("dating-behavior/assets/appActivate", r -> journal("appActivate " + r.form));
         on("dating-app-user/app/initApp", r -> m("appClientId", s.clientId(blank(r.p("deviceId")) ? r.user.account : r.p("deviceId")),
-                "appAudit", "OPERATE", "subjectColor", null, "subjectImage", null, "buttonColor", null, "doorPages", new ArrayList<>()));
-        on("dating-app-user/app/getAppConfig", r -> m("appAudit", "OPERATE", "subjectColor", null, "subjectImage", null,
-                "buttonColor", null, "bottomConfigs", null, "doorPages", new ArrayList<>(), "chatPageButton", new ArrayList<>()));
+                "appAudit", "OPERATE", "doorPages", new ArrayList<>()));
         on("dating-app-user/app/listProfessionConfig", r -> Arrays.stream(PROFESSIONS).map(p -> m("professionType", p[0], "professionTag", p[1]))
                 .collect(Collectors.toList()));
         on("dating-app-user/app/listIncomeConfig", r -> Arrays.stream(INCOME).map(i -> m("incomeKey", i[0], "showText", i[1])).collect(Collectors.toList()));
@@ -133,6 +131,7 @@ final class Api {
             u.income = r.p("income");
             if (!blank(r.p("avatar"))) setAvatar(u, r.p("avatar"));
             u.registered = true;
+            im(u);
             return "注册成功";
         });
         on("dating-app-user/user/getSelfInfo", r -> {
@@ -145,7 +144,7 @@ final class Api {
                     "selfDescribe", u.selfDescribe, "selfDescribeAudit", "PASS", "selfLabel", u.selfLabel,
                     "videoAuthStatus", u.videoAuthStatus, "vipStatus", u.vipStatus, "watchedStatus", u.watchedStatus,
                     "watchMeCount", s.visits.getOrDefault(u.account, new HashMap<>()).size(), "userCategory", u.userCategory,
-                    "gold", u.gold, "location", location(u),
+                    "gold", u.gold,
                     "userFodderList", u.album.stream().map(f -> m("fodderUrl", f, "fodderAudit", "PASS")).collect(Collectors.toList()));
         });
         on("dating-app-user/user/completeInfo", r -> {
@@ -160,16 +159,19 @@ final class Api {
             if (!blank(v = r.p("selfDescribe"))) u.selfDescribe = v;
             if (!blank(v = r.p("selfLabel"))) u.selfLabel = v;
             if (!blank(v = r.p("income"))) u.income = v;
+            im(u);
             return "资料修改成功";
         });
         on("dating-app-user/user/modifyNickName", r -> {
             if (blank(r.p("newNickName"))) throw new Fail(4001, "昵称不能为空");
             r.user.nickName = r.p("newNickName");
+            im(r.user);
             return "修改成功";
         });
         on("dating-app-user/user/uploadAvatar", r -> {
             if (blank(r.p("avatarUrl"))) throw new Fail(4002, "头像不能为空");
             setAvatar(r.user, r.p("avatarUrl"));
+            im(r.user);
             return r.user.avatar;
         });
         on("dating-app-user/user/uploadFodder", r -> {
@@ -202,6 +204,7 @@ final class Api {
             r.user.lon = lon;
             r.user.lat = lat;
             r.user.city = nearestCity(lon, lat);
+            im(r.user);
             return r.user.city;
         });
         // The verification service is not rebuilt: a request can be opened, but it never passes.
@@ -224,6 +227,14 @@ final class Api {
         on("dating-im/im/user/getImToken", r -> r.user.imToken);
     }
 
+    /** Hands a profile on to the IM server, as the app's server does: the chat list reads name, avatar, birthday, sex and its label there. */
+    static void im(User u) {
+        if (!u.registered) return;
+        NimServer.putUserInfo(new NimUserInfo(u.account, u.nickName, u.avatar, u.birthday, GenderEnum.valueOf(u.sex),
+                new Gson().toJson(m("profession", u.profession, "incomeName", u.income, "currentCityName", u.city == null ? u.residentCity : u.city,
+                        "geo", u.lon == null ? null : m("lon", u.lon, "lat", u.lat)))));
+    }
+
     private static void setAvatar(User u, String url) {
         u.avatar = url;
         u.avatarAudit = "PASS";
@@ -238,7 +249,7 @@ final class Api {
         on("dating-app-user/user/listDiscover", r -> {
             User me = r.user;
             boolean vip = VIP_VALID.equals(me.vipStatus);
-            if (!vip && me.cardsToday >= cardLimit) throw new Fail(4006, "您的浏览次数已用完", new ArrayList<>());
+            if (!vip && me.cardsToday >= cardLimit) throw new Fail(4006, "您的浏览次数已用完");
             Double[] here = location(me);
             List<User> all = s.users.values().stream().filter(o -> o.registered && o != me && !blocked(me, o)
                     && (me.sex == null || !me.sex.equals(o.sex))).collect(Collectors.toList());
@@ -347,8 +358,8 @@ final class Api {
 
     private List<Object> fodders(User o) {
         List<Object> list = new ArrayList<>();
-        if (o.avatar != null) list.add(m("fodderUrl", o.avatar, "isAvatar", true, "isCheck", false));
-        for (String f : o.album) list.add(m("fodderUrl", f, "isAvatar", false, "isCheck", false));
+        if (o.avatar != null) list.add(m("fodderUrl", o.avatar));
+        for (String f : o.album) list.add(m("fodderUrl", f));
         return list;
     }
 
@@ -405,7 +416,7 @@ final class Api {
             d.content = content;
             d.images = images;
             d.tags = str(in, "tags") == null ? null : str(in, "tags").replace("#", "");
-            d.type = str(in, "dynamicType") != null ? str(in, "dynamicType") : images != null && images.contains(".mp4") ? "VIDEO" : "IMAGETXT";
+            d.type = str(in, "dynamicType");
             boolean located = in.has("longitude") && in.get("longitude").getAsDouble() != 0;
             d.lon = located ? Double.valueOf(in.get("longitude").getAsDouble()) : r.user.lon;
             d.lat = located ? Double.valueOf(in.get("latitude").getAsDouble()) : r.user.lat;
@@ -501,8 +512,8 @@ final class Api {
 
     // ---------------------------------------------------------------- payments: orders stay unpaid until AppServer.markPaid
     private void pay() {
-        on("dating-article/third/pay/getPayType", r -> List.of(channel("STANDIN", PAY_TYPE, "测试支付", "pay-test.png", true),
-                channel("UNION", UNION_PAY, "银联支付", "pay-union.png", false)));
+        on("dating-article/third/pay/getPayType", r -> List.of(channel(PAY_TYPE, "测试支付", "pay-test.png", true),
+                channel(UNION_PAY, "银联支付", "pay-union.png", false)));
         on("dating-article/third/pay/prepayVip", r -> prepay(r, "VIP", VIP_PACKS));
         on("dating-article/third/pay/prepayGold", r -> prepay(r, "GOLD", GOLD_PACKS));
         on("dating-article/pay/prepayWatched", r -> {
@@ -513,18 +524,13 @@ final class Api {
             Order o = s.orders.get(r.p("orderNo"));
             return o != null && o.paid && o.account.equals(r.user.account) && (blank(r.p("articleType")) || o.type.equals(r.p("articleType")));
         });
-        on("dating-article/article/listGoldArticle", r -> {
-            List<Object> list = new ArrayList<>();
-            for (Pack p : GOLD_PACKS) {
-                list.add(m("articleCode", p.code, "articleName", p.name, "goldValue", p.gold, "cashPrice", p.price, "tagIcon", p.tag,
-                        "discount", p.price.divide(p.original, 2, RoundingMode.HALF_UP), "showSort", list.size() + 1, "enableStatus", true));
-            }
-            return list;
-        });
-        on("dating-article/article/getVipArticlePop", r -> vipPop());
-        on("dating-article/article/getVipCoercePop", r -> vipPop());
-        on("dating-article/article/getWatchedArticlePop", r -> m("popTitle", "看看谁在关注你", "popContent", "开通后可查看所有看过你的人",
-                "slideshow", s.url("watched-banner.png"), "ackButtonText", "立即开通", "shut", 1, "detailList", details(WATCHED_PACKS)));
+        on("dating-article/article/listGoldArticle", r -> GOLD_PACKS.stream()
+                .map(p -> m("articleCode", p.code, "goldValue", p.gold, "cashPrice", p.price, "tagIcon", p.tag)).collect(Collectors.toList()));
+        on("dating-article/article/getVipCoercePop", r -> m("slideshow", s.url("vip-banner.png"), "ackButtonText", "立即开通", "shut", 1,
+                "msgCarouse", false, "msgCarouseCount", 1, "msgWaitDuration", 0, "msgCarouseDuration", 0, "carouselList", new ArrayList<>(),
+                "detailList", details(VIP_PACKS)));
+        on("dating-article/article/getWatchedArticlePop", r -> m("slideshow", s.url("watched-banner.png"), "ackButtonText", "立即开通",
+                "shut", 1, "detailList", details(WATCHED_PACKS)));
         on("dating-article/article/getVipRetainPop", r -> m("popTitle", "<b>确定放弃VIP特权吗？</b>",
                 "popContent", "开通VIP即可<font color='#FF4081'>无限浏览</font>推荐和<font color='#FF4081'>畅聊</font>",
                 "giftImageUrl", s.url("gift-" + GIFTS.get(0).en + ".png"), "ackButtonText", "再看看"));
@@ -541,9 +547,8 @@ final class Api {
         });
     }
 
-    private Map<String, Object> channel(String channel, String type, String name, String icon, boolean dflt) {
-        return m("tenantId", null, "payChannelCode", channel, "payTypeCode", type, "isDefault", dflt, "icon", s.url(icon), "uboat", "",
-                "payTypeName", name, "platform", "android", "enableStatus", true);
+    private Map<String, Object> channel(String type, String name, String icon, boolean dflt) {
+        return m("payTypeCode", type, "isDefault", dflt, "icon", s.url(icon), "payTypeName", name);
     }
 
     /** An order to pay: UnionPay's control takes the order number as its trade number (tn); the test channel shows the order. */
@@ -551,8 +556,8 @@ final class Api {
         boolean union = UNION_PAY.equals(r.p("payTypeCode"));
         if (!union && !PAY_TYPE.equals(r.p("payTypeCode"))) throw new Fail(4001, "不支持的支付方式");
         Order o = order(r.user, type, packs, r.p("articleCode"));
-        return m("orderNo", o.no, "payCost", o.pack.price, "payTypeCode", r.p("payTypeCode"), "channelCode", union ? "UNION" : "STANDIN",
-                "pullMethod", union ? "CERTIFICATE" : "SCANNING", "thirdResult", union ? o.no : "订单" + o.no + "待支付");
+        return m("orderNo", o.no, "payTypeCode", r.p("payTypeCode"), "pullMethod", union ? "CERTIFICATE" : "SCANNING",
+                "thirdResult", union ? o.no : "订单" + o.no + "待支付");
     }
 
     private Order order(User u, String type, List<Pack> packs, String code) {
@@ -568,16 +573,9 @@ final class Api {
         return o;
     }
 
-    private Map<String, Object> vipPop() {
-        return m("popTitle", "开通VIP", "popContent", "无限次浏览推荐，畅聊不限条数", "slideshow", s.url("vip-banner.png"),
-                "ackButtonText", "立即开通", "shut", 1, "msgCarouse", false, "msgCarouseCount", 1, "msgWaitDuration", 0,
-                "msgCarouseDuration", 0, "carouselList", new ArrayList<>(), "detailList", details(VIP_PACKS));
-    }
-
     private static List<Object> details(List<Pack> packs) {
-        return packs.stream().map(p -> m("articleCode", p.code, "articleName", p.name, "isDefault", p.dflt, "tagLabel", p.tag,
-                "tagIcon", "", "monthDuration", p.months, "cashPrice", p.original, "discountPrice", p.price, "monthPrice", perMonth(p),
-                "dayPrice", p.price.divide(BigDecimal.valueOf(p.months * 30L), 2, RoundingMode.HALF_UP))).collect(Collectors.toList());
+        return packs.stream().map(p -> m("articleCode", p.code, "isDefault", p.dflt, "tagLabel", p.tag, "tagIcon", "",
+                "monthDuration", p.months, "discountPrice", p.price, "monthPrice", perMonth(p))).collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- behaviour logs and reports

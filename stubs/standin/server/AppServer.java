@@ -25,7 +25,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,19 +83,13 @@ public final class AppServer {
         }
     }
 
-    /** A reply other than 200: its code, msg and data go into the envelope. */
+    /** A reply other than 200: its code and msg go into the envelope, with null data. */
     static final class Fail extends RuntimeException {
         final int code;
-        final Object data;
 
         Fail(int code, String msg) {
-            this(code, msg, null);
-        }
-
-        Fail(int code, String msg, Object data) {
             super(msg, null, false, false);
             this.code = code;
-            this.data = data;
         }
     }
 
@@ -106,12 +99,11 @@ public final class AppServer {
 
     /** Endpoints answered without a token. */
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList("dating-auth/app/auth/sendSms", "dating-auth/app/auth/sms",
-            "dating-auth/app/auth/refresh", "dating-behavior/assets/appActivate", "dating-app-user/app/getAppConfig"));
+            "dating-auth/app/auth/refresh", "dating-behavior/assets/appActivate"));
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
 
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newCachedThreadPool();
     private final String base;
     private final Store store;
     private final Api api;
@@ -125,7 +117,7 @@ public final class AppServer {
         api = new Api(store);
         if (updateVersion != null) store.files.put("update-" + updateVersion + ".apk", updatePackage(updateVersion));
         http.createContext("/", this::exchange);
-        http.setExecutor(pool);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -151,11 +143,6 @@ public final class AppServer {
     /** The update server's root, http://127.0.0.1:PORT/ — the value for aegean.update.server (the app adds api/update/). */
     public String updateBaseUrl() {
         return base;
-    }
-
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
     }
 
     /** The routes of the POST requests answered so far, in order (e.g. "dating-app-user/user/getSelfInfo"). */
@@ -274,7 +261,6 @@ public final class AppServer {
                 } catch (Fail f) {
                     code = f.code;
                     msg = f.getMessage();
-                    data = f.data;
                 }
             }
         }
@@ -303,7 +289,7 @@ public final class AppServer {
         if (call.equals("checkUpdate")) {
             String current = in.has("appVersionCode") && !in.get("appVersionCode").isJsonNull() ? in.get("appVersionCode").getAsString() : "0";
             if (updateVersion == null || compareVersions(updateVersion, current) <= 0) return Api.m("result", "已是最新版本");
-            return Api.m("result", Api.m("homePopup", true, "showType", "text", "coerce", false, "versionCode", updateVersion,
+            return Api.m("result", Api.m("homePopup", true, "showType", "text", "coerce", false,
                     "updateTitle", "发现新版本 " + updateVersion, "updateExplain", "新版本 " + updateVersion + " 已可下载。",
                     "buttonText", "立即更新", "buttonSkipType", "download", "buttonSkipUrl", "", "downloadCode", "apk-" + updateVersion,
                     "progressBar", true, "pictureUrl", null, "pageUrl", base + "files/update-" + updateVersion + ".apk"));

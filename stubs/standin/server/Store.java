@@ -78,18 +78,16 @@ final class Store {
 
     /** A VIP, watched or gold package. */
     static final class Pack {
-        final String code, name, tag;
+        final String code, tag;
         final int months, gold;
-        final BigDecimal price, original;
+        final BigDecimal price;
         final boolean dflt;
 
-        Pack(String code, String name, int months, int gold, String price, String original, String tag, boolean dflt) {
+        Pack(String code, int months, int gold, String price, String tag, boolean dflt) {
             this.code = code;
-            this.name = name;
             this.months = months;
             this.gold = gold;
             this.price = new BigDecimal(price);
-            this.original = new BigDecimal(original);
             this.tag = tag;
             this.dflt = dflt;
         }
@@ -119,15 +117,13 @@ final class Store {
             new Gift("GIFT_ICECREAM", "icecream", "冰淇淋", 20, ""), new Gift("GIFT_BEAR", "bear", "小熊", 52, ""),
             new Gift("GIFT_CAKE", "cake", "蛋糕", 99, "热门"), new Gift("GIFT_CROWN", "crown", "皇冠", 520, "尊贵"));
     static final int[] GIFT_COLOURS = {0xE53935, 0xF8BBD0, 0x8D6E63, 0xFFB74D, 0xFFD600};
-    static final List<Pack> VIP_PACKS = Arrays.asList(new Pack("VIP_1M", "VIP一个月", 1, 0, "68", "68", "", false),
-            new Pack("VIP_3M", "VIP三个月", 3, 0, "168", "204", "超值", true),
-            new Pack("VIP_12M", "VIP十二个月", 12, 0, "488", "816", "最划算", false));
-    static final List<Pack> WATCHED_PACKS = Arrays.asList(new Pack("WATCHED_1M", "谁看过我一个月", 1, 0, "30", "30", "", false),
-            new Pack("WATCHED_3M", "谁看过我三个月", 3, 0, "68", "90", "推荐", true));
-    static final List<Pack> GOLD_PACKS = Arrays.asList(new Pack("GOLD_60", "60金币", 0, 60, "6", "6", "", false),
-            new Pack("GOLD_300", "300金币", 0, 300, "30", "30", "热门", true),
-            new Pack("GOLD_1000", "1000金币", 0, 1000, "98", "100", "超值", false),
-            new Pack("GOLD_2100", "2100金币", 0, 2100, "198", "210", "", false));
+    static final List<Pack> VIP_PACKS = Arrays.asList(new Pack("VIP_1M", 1, 0, "68", "", false),
+            new Pack("VIP_3M", 3, 0, "168", "超值", true), new Pack("VIP_12M", 12, 0, "488", "最划算", false));
+    static final List<Pack> WATCHED_PACKS = Arrays.asList(new Pack("WATCHED_1M", 1, 0, "30", "", false),
+            new Pack("WATCHED_3M", 3, 0, "68", "推荐", true));
+    static final List<Pack> GOLD_PACKS = Arrays.asList(new Pack("GOLD_60", 0, 60, "6", "", false),
+            new Pack("GOLD_300", 0, 300, "30", "热门", true), new Pack("GOLD_1000", 0, 1000, "98", "超值", false),
+            new Pack("GOLD_2100", 0, 2100, "198", "", false));
     static final String[][] INCOME = {{"1", "5万以下"}, {"2", "5-10万"}, {"3", "10-20万"}, {"4", "20-50万"}, {"5", "50万以上"}};
     static final String[][] PROFESSIONS = {{"IT互联网", "工程师|产品经理|设计师|运营"}, {"教育", "教师|学生|培训师"},
             {"文化艺术", "摄影师|作家|音乐人"}, {"金融", "银行职员|投资人|会计"}};
@@ -343,6 +339,7 @@ final class Store {
                 d.lat = u.lat;
                 dynamics.add(0, d);
             }
+            Api.im(u);
         }
         dynamics.sort((a, b) -> Long.compare(b.time, a.time));
     }

@@ -15,20 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-    private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
-    private LocationClientOption option;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
         listeners.add(listener);
     }
 
+    /** Every option the app sets is met as it is: one fix, with its address, in BD09ll. */
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public void start() {

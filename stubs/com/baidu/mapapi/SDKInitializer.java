@@ -1,17 +1,9 @@
-// Stand-in for the Baidu map SDK's SDKInitializer: there is no map engine to start; it only
-// records that the app initialised the SDK.
+// Stand-in for the Baidu map SDK's SDKInitializer: there is no map engine to start.
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public class SDKInitializer {
-    private static boolean initialized;
-
     public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

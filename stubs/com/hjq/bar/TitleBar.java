@@ -13,9 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class TitleBar extends FrameLayout {
-    private final TextView leftView;
-    private final TextView titleView;
-    private final TextView rightView;
     private OnTitleBarListener listener;
 
     public TitleBar(Context context) {
@@ -28,9 +25,9 @@ public class TitleBar extends FrameLayout {
         CharSequence right = a.getText(0);
         CharSequence title = a.getText(1);
         a.recycle();
-        leftView = addText("‹", Gravity.START | Gravity.CENTER_VERTICAL, 24);
-        titleView = addText(title, Gravity.CENTER, 17);
-        rightView = addText(right, Gravity.END | Gravity.CENTER_VERTICAL, 15);
+        TextView leftView = addText("‹", Gravity.START | Gravity.CENTER_VERTICAL, 24);
+        TextView titleView = addText(title, Gravity.CENTER, 17);
+        TextView rightView = addText(right, Gravity.END | Gravity.CENTER_VERTICAL, 15);
         leftView.setOnClickListener(v -> {
             if (listener != null) listener.onLeftClick(v);
         });

@@ -8,11 +8,9 @@ import android.widget.ImageView;
 import java.util.List;
 
 public class NineGridViewAdapter {
-    private final Context context;
     private final List<ImageInfo> imageInfo;
 
     public NineGridViewAdapter(Context context, List<ImageInfo> imageInfo) {
-        this.context = context;
         this.imageInfo = imageInfo;
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for the UnionPay control's PayActivity, a billing service: it takes no payment and
 // finishes at once with the result extra "pay_result" = "cancel" (the payment did not complete).
-// Only a test's own call to setPayResult may make it answer otherwise ("success", "fail", ...).
 package com.unionpay.uppay;
 
 import android.app.Activity;
@@ -8,16 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class PayActivity extends Activity {
-    private static String payResult = "cancel";
-
-    public static void setPayResult(String result) {
-        payResult = result;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_OK, new Intent().putExtra("pay_result", payResult));
+        setResult(RESULT_OK, new Intent().putExtra("pay_result", "cancel"));
         finish();
     }
 }

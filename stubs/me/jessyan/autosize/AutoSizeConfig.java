@@ -1,21 +1,15 @@
-// Stand-in for the AndroidAutoSize library's AutoSizeConfig: keeps the screen-adaptation settings
-// the app gives it (it adapts no layout).
+// Stand-in for the AndroidAutoSize library's AutoSizeConfig: takes the screen-adaptation settings
+// the app gives it (it adapts no layout, so they change nothing).
 package me.jessyan.autosize;
 
 public class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
-    private boolean baseOnWidth = true;
 
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
     }
 
     public AutoSizeConfig setBaseOnWidth(boolean baseOnWidth) {
-        this.baseOnWidth = baseOnWidth;
         return this;
-    }
-
-    public boolean isBaseOnWidth() {
-        return baseOnWidth;
     }
 }

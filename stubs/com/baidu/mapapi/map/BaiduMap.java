@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's BaiduMap: the map is a renderer, so nothing is drawn; it keeps
-// the map type, markers, info window and status the app gives it, for a test to read.
+// the markers and the info window the app gives it, for a test to read.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -8,17 +8,14 @@ import java.util.List;
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
 
-    private int mapType = MAP_TYPE_NORMAL;
     private final List<OverlayOptions> overlays = new ArrayList<>();
     private InfoWindow infoWindow;
-    private MapStatus mapStatus;
 
+    // No map is drawn, so the map type and the map's centre and zoom change nothing.
     public void setMapType(int mapType) {
-        this.mapType = mapType;
     }
 
-    public int getMapType() {
-        return mapType;
+    public void animateMapStatus(MapStatusUpdate update) {
     }
 
     public void addOverlay(OverlayOptions options) {
@@ -35,13 +32,5 @@ public class BaiduMap {
 
     public InfoWindow getInfoWindow() {
         return infoWindow;
-    }
-
-    public void animateMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 }

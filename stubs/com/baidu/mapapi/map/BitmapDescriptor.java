@@ -1,14 +1,6 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptor: a marker image, kept as its resource id.
+// Stand-in for the Baidu map SDK's BitmapDescriptor: a marker image; no map is drawn, so it holds
+// nothing.
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {
-    private final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
-    }
 }

@@ -1,11 +1,6 @@
-// Stand-in for the Baidu map SDK's MapStatusUpdate: a change of the map's status, kept as the new
-// status.
+// Stand-in for the Baidu map SDK's MapStatusUpdate: a change of the map's status (nothing to change
+// where no map is drawn).
 package com.baidu.mapapi.map;
 
 public class MapStatusUpdate {
-    final MapStatus status;
-
-    MapStatusUpdate(MapStatus status) {
-        this.status = status;
-    }
 }

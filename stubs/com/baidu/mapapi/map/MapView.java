@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
-    private LogoPosition logoPosition;
 
     public MapView(Context context) {
         super(context);
@@ -22,15 +21,10 @@ public class MapView extends FrameLayout {
         return map;
     }
 
+    // No map is drawn: there is no logo to place and no map engine to pause, resume or release.
     public void setLogoPosition(LogoPosition logoPosition) {
-        this.logoPosition = logoPosition;
     }
 
-    public LogoPosition getLogoPosition() {
-        return logoPosition;
-    }
-
-    // The lifecycle calls have no map engine to pause, resume or release.
     public void onResume() {
     }
 

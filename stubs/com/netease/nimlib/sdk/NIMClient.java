@@ -1,5 +1,5 @@
-// Stand-in for the NIM IM SDK: the SDK's entry. init keeps the options (not acted on) and signs in
-// the account of the LoginInfo given; getService hands out one instance of each service class.
+// Stand-in for the NIM IM SDK: the SDK's entry. init signs in the account of the LoginInfo given (the
+// options are not acted on); getService hands out one instance of each service class.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -11,11 +11,8 @@ import java.util.Map;
 
 public class NIMClient {
     private static final Map<Class<?>, Object> services = new HashMap<>();
-    private static SDKOptions options;
-    private static boolean notification = true;
 
     public static void init(Context context, LoginInfo info, SDKOptions options) {
-        NIMClient.options = options;
         if (info != null) {
             NimServer.login(info.getAccount());
         }
@@ -34,8 +31,7 @@ public class NIMClient {
         return clazz.cast(service);
     }
 
-    /** Kept only: the stand-in shows no status bar notifications. */
+    /** Not acted on: the stand-in shows no status bar notifications. */
     public static void toggleNotification(boolean on) {
-        notification = on;
     }
 }

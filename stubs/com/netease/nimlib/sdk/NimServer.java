@@ -21,7 +21,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
-import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
@@ -29,7 +28,6 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,17 +90,15 @@ public final class NimServer {
 
     /** `from` has read what `to` sent it: those messages turn read, and observeMessageReceipt hears of it when `to` is signed in. */
     public static void deliverReceipt(String to, String from) {
-        long time = 0;
         synchronized (NimServer.class) {
             for (IMMessage m : messages(to)) {
                 if (from.equals(m.getSessionId()) && m.getDirect() == MsgDirectionEnum.Out) {
                     m.setStatus(MsgStatusEnum.read);
-                    time = Math.max(time, m.getTime());
                 }
             }
         }
         if (to.equals(account())) {
-            fire(RECEIPT, new ArrayList<>(Collections.singletonList(new MessageReceipt(from, time))));
+            fire(RECEIPT, new ArrayList<>(Collections.singletonList(new MessageReceipt())));
         }
     }
 
@@ -178,46 +174,21 @@ public final class NimServer {
         messages(account).remove(find(message.getUuid()));
     }
 
-    public static void deleteSession(String sessionId) {
-        synchronized (NimServer.class) {
-            for (Iterator<IMMessage> it = messages(account).iterator(); it.hasNext(); ) {
-                if (it.next().getSessionId().equals(sessionId)) {
-                    it.remove();
-                }
-            }
-        }
-        clearUnread(sessionId);
-    }
-
     /**
-     * The session's messages next to the anchor (a stored message, or MessageBuilder's empty one at
-     * a time), at most limit, oldest first; a toTime above 0 bounds them.
+     * The session's last messages (at most limit, oldest first) before the anchor: a stored message,
+     * or MessageBuilder's empty one at a time (then those not after it).
      */
-    public static synchronized List<IMMessage> query(IMMessage anchor, long toTime, QueryDirectionEnum direction, int limit) {
-        List<IMMessage> session = new ArrayList<>();
-        int at = -1;
-        int notAfter = 0;
+    public static synchronized List<IMMessage> query(IMMessage anchor, int limit) {
+        List<IMMessage> before = new ArrayList<>();
         for (IMMessage m : messages(account)) {
-            if (m.getSessionId().equals(anchor.getSessionId())) {
-                if (m.getUuid().equals(anchor.getUuid())) {
-                    at = session.size();
-                }
-                if (m.getTime() <= anchor.getTime()) {
-                    notAfter = session.size() + 1;
-                }
-                session.add(m);
+            if (m.getUuid().equals(anchor.getUuid())) {
+                break;
+            }
+            if (m.getSessionId().equals(anchor.getSessionId()) && m.getTime() <= anchor.getTime()) {
+                before.add(m);
             }
         }
-        boolean old = direction == QueryDirectionEnum.QUERY_OLD;
-        int start = old ? Math.max(0, (at >= 0 ? at : notAfter) - limit) : (at >= 0 ? at + 1 : notAfter);
-        int end = old ? (at >= 0 ? at : notAfter) : Math.min(session.size(), start + limit);
-        List<IMMessage> result = new ArrayList<>();
-        for (IMMessage m : session.subList(start, end)) {
-            if (toTime <= 0 || (old ? m.getTime() >= toTime : m.getTime() <= toTime)) {
-                result.add(m);
-            }
-        }
-        return result;
+        return new ArrayList<>(before.subList(Math.max(0, before.size() - limit), before.size()));
     }
 
     /** The signed-in account's sessions, latest first. */
@@ -242,16 +213,8 @@ public final class NimServer {
         return recents;
     }
 
-    public static synchronized int totalUnread() {
-        int total = 0;
-        for (int count : unread(account).values()) {
-            total += count;
-        }
-        return total;
-    }
-
     /** Marks the session's received messages read and its unread count 0. */
-    public static void clearUnread(String sessionId) {
+    private static void clearUnread(String sessionId) {
         synchronized (NimServer.class) {
             unread(account).remove(sessionId);
             for (IMMessage m : messages(account)) {
@@ -300,7 +263,6 @@ public final class NimServer {
         received.setContent(sent.getContent());
         received.setAttachment(attachJson == null ? sent.getAttachment() : parse(attachJson));
         received.setRemoteExtension(sent.getRemoteExtension());
-        received.setPushContent(sent.getPushContent());
         received.setPushPayload(sent.getPushPayload());
         received.setConfig(sent.getConfig());
         synchronized (NimServer.class) {

@@ -1,22 +1,14 @@
-// Stand-in for the NIM IM SDK: upload token expiry (days) per scene; kept, not acted on.
+// Stand-in for the NIM IM SDK: upload token expiry (days) per scene; not acted on (nothing is
+// uploaded here).
 package com.netease.nimlib.sdk;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class NosTokenSceneConfig {
-    private final Map<String, Integer> expireDays = new HashMap<>();
-
-    public NosTokenSceneConfig updateDefaultIMSceneExpireTime(int days) {
-        return appendCustomScene("nim_default_im", days);
+    public void updateDefaultIMSceneExpireTime(int days) {
     }
 
-    public NosTokenSceneConfig updateDefaultProfileSceneExpireTime(int days) {
-        return appendCustomScene("nim_default_profile_icon", days);
+    public void updateDefaultProfileSceneExpireTime(int days) {
     }
 
-    public NosTokenSceneConfig appendCustomScene(String scene, int days) {
-        expireDays.put(scene, days);
-        return this;
+    public void appendCustomScene(String scene, int days) {
     }
 }

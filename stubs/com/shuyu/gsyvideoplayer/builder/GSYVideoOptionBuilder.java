@@ -1,5 +1,6 @@
-// Stand-in for the GSYVideoPlayer library's GSYVideoOptionBuilder: collects a video's settings and
-// hands them to a player with build(..).
+// Stand-in for the GSYVideoPlayer library's GSYVideoOptionBuilder: collects a video's URL and thumb
+// image and hands them to a player with build(..). Nothing plays, so the play tag, list position
+// and looping change nothing.
 package com.shuyu.gsyvideoplayer.builder;
 
 import android.view.View;
@@ -8,10 +9,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class GSYVideoOptionBuilder {
     private String url;
-    private String playTag = "";
     private View thumbImageView;
-    private int playPosition = -1;
-    private boolean looping;
 
     public GSYVideoOptionBuilder setUrl(String url) {
         this.url = url;
@@ -19,7 +17,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setPlayTag(String playTag) {
-        this.playTag = playTag;
         return this;
     }
 
@@ -29,19 +26,15 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setPlayPosition(int playPosition) {
-        this.playPosition = playPosition;
         return this;
     }
 
     public GSYVideoOptionBuilder setLooping(boolean looping) {
-        this.looping = looping;
         return this;
     }
 
     public void build(StandardGSYVideoPlayer player) {
-        player.setUp(url, looping);
-        player.setPlayTag(playTag);
-        player.setPlayPosition(playPosition);
+        player.setUp(url);
         if (thumbImageView != null) player.setThumbImageView(thumbImageView);
     }
 }

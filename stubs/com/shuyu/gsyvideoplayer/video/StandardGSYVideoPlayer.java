@@ -1,6 +1,6 @@
 // Stand-in for the GSYVideoPlayer library's player view. A video player is a renderer, so this one
-// plays nothing: it keeps the URL, tag, list position, looping flag and play state, shows the thumb
-// image, and its centre button starts, pauses and resumes (through GSYVideoManager).
+// plays nothing: it keeps the URL and play state, shows the thumb image, and its centre button
+// starts, pauses and resumes (through GSYVideoManager).
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -16,16 +16,13 @@ import android.widget.TextView;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
+    private static final int CURRENT_STATE_NORMAL = 0;
+    private static final int CURRENT_STATE_PLAYING = 2;
+    private static final int CURRENT_STATE_PAUSE = 5;
 
     private final FrameLayout thumbContainer;
     private final TextView startButton;
     private String url;
-    private String playTag = "";
-    private int playPosition = -1;
-    private boolean looping;
     private int currentState = CURRENT_STATE_NORMAL;
 
     public StandardGSYVideoPlayer(Context context) {
@@ -53,19 +50,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         showState();
     }
 
-    public void setUp(String url, boolean looping) {
+    public void setUp(String url) {
         this.url = url;
-        this.looping = looping;
         currentState = CURRENT_STATE_NORMAL;
         showState();
-    }
-
-    public void setPlayTag(String playTag) {
-        this.playTag = playTag;
-    }
-
-    public void setPlayPosition(int playPosition) {
-        this.playPosition = playPosition;
     }
 
     public void setThumbImageView(View view) {
@@ -74,7 +62,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         thumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void startPlayLogic() {
+    private void startPlayLogic() {
         if (TextUtils.isEmpty(url)) return;
         GSYVideoManager.setCurrentPlayer(this);
         currentState = CURRENT_STATE_PLAYING;
@@ -103,21 +91,5 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public String getUrl() {
         return url;
-    }
-
-    public String getPlayTag() {
-        return playTag;
-    }
-
-    public int getPlayPosition() {
-        return playPosition;
-    }
-
-    public boolean isLooping() {
-        return looping;
-    }
-
-    public int getCurrentState() {
-        return currentState;
     }
 }

@@ -22,7 +22,6 @@ import java.util.List;
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private final Context context;
     private final CardStackListener listener;
-    private StackFrom stackFrom = StackFrom.None;
     private int visibleCount = 3;
     private float translationInterval = 8f;
     private float scaleInterval = 0.95f;
@@ -31,9 +30,6 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private List<Direction> directions = Direction.FREEDOM;
     private boolean canScrollHorizontal = true;
     private boolean canScrollVertical = true;
-    private SwipeableMethod swipeableMethod = SwipeableMethod.AutomaticAndManual;
-    /** Kept for the overlay fade; the cards here carry no overlay views. */
-    private Interpolator overlayInterpolator;
 
     private int topPosition;
     private int appearedPosition = -1;
@@ -46,8 +42,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         this.listener = listener;
     }
 
+    /** StackFrom.None, the one there is: the cards behind the top one are centred below it. */
     public void setStackFrom(StackFrom stackFrom) {
-        this.stackFrom = stackFrom;
     }
 
     public void setVisibleCount(int visibleCount) {
@@ -83,12 +79,12 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         this.canScrollVertical = canScrollVertical;
     }
 
+    /** SwipeableMethod.AutomaticAndManual, the one there is: a card can always be dragged. */
     public void setSwipeableMethod(SwipeableMethod swipeableMethod) {
-        this.swipeableMethod = swipeableMethod;
     }
 
+    /** The cards here carry no overlay views to fade. */
     public void setOverlayInterpolator(Interpolator overlayInterpolator) {
-        this.overlayInterpolator = overlayInterpolator;
     }
 
     public int getTopPosition() {
@@ -131,7 +127,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private boolean canDrag() {
-        return swipeableMethod.canSwipeManually() && animator == null && topPosition < getItemCount();
+        return animator == null && topPosition < getItemCount();
     }
 
     @Override

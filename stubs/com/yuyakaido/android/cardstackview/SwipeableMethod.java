@@ -1,10 +1,7 @@
-// Stand-in for the card stack library's SwipeableMethod: whether a card may be swiped by touch.
+// Stand-in for the card stack library's SwipeableMethod: how a card may be swiped
+// (AutomaticAndManual: by touch too).
 package com.yuyakaido.android.cardstackview;
 
 public enum SwipeableMethod {
-    AutomaticAndManual, Automatic, Manual, None;
-
-    boolean canSwipeManually() {
-        return this == AutomaticAndManual || this == Manual;
-    }
+    AutomaticAndManual
 }

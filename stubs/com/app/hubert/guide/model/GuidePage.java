@@ -18,7 +18,7 @@ public class GuidePage {
     }
 
     public GuidePage addHighLight(View view, HighLight.Shape shape, int round, RelativeGuide relativeGuide) {
-        highLights.add(new HighLight(view, shape, round, relativeGuide));
+        highLights.add(new HighLight(view, relativeGuide));
         return this;
     }
 

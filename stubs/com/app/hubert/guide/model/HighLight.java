@@ -1,5 +1,5 @@
-// Stand-in for the NewbieGuide library's HighLight: a view the guide layer leaves uncovered, with
-// its shape and an optional guide layout placed beside it.
+// Stand-in for the NewbieGuide library's HighLight: a view the guide layer leaves uncovered (a
+// circle round it, CIRCLE being the one shape there is), with an optional guide layout beside it.
 package com.app.hubert.guide.model;
 
 import android.view.View;
@@ -10,14 +10,10 @@ public class HighLight {
     }
 
     final View view;
-    final Shape shape;
-    final int round;
     final RelativeGuide relativeGuide;
 
-    HighLight(View view, Shape shape, int round, RelativeGuide relativeGuide) {
+    HighLight(View view, RelativeGuide relativeGuide) {
         this.view = view;
-        this.shape = shape;
-        this.round = round;
         this.relativeGuide = relativeGuide;
     }
 }

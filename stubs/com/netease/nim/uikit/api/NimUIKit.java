@@ -1,4 +1,4 @@
-// Stand-in for the NIM UIKit: keeps the account, the options, the providers, listeners and filters
+// Stand-in for the NIM UIKit: keeps the account, the options, the providers and the session listener
 // the app registers and the observable registries; message view holders go to MsgViewHolderFactory.
 package com.netease.nim.uikit.api;
 
@@ -29,10 +29,7 @@ public class NimUIKit {
     private static String account;
     private static LocationProvider locationProvider;
     private static CustomPushContentProvider customPushContentProvider;
-    private static OnlineStateContentProvider onlineStateContentProvider;
     private static SessionEventListener sessionListener;
-    private static MsgForwardFilter msgForwardFilter;
-    private static MsgRevokeFilter msgRevokeFilter;
     private static final ObserverRegistry<UserInfoObserver> userInfoObservable = new ObserverRegistry<>();
     private static final ObserverRegistry<ContactChangedObserver> contactChangedObservable = new ObserverRegistry<>();
     private static final ObserverRegistry.OnlineState onlineStateChangeObservable = new ObserverRegistry.OnlineState();
@@ -92,17 +89,13 @@ public class NimUIKit {
         return customPushContentProvider;
     }
 
-    /** With no provider set (the stand-in has no online state service), online state is off. */
-    public static void setOnlineStateContentProvider(OnlineStateContentProvider provider) {
-        onlineStateContentProvider = provider;
-    }
-
+    /** The stand-in has no online state service: online state is off, with no provider. */
     public static OnlineStateContentProvider getOnlineStateContentProvider() {
-        return onlineStateContentProvider;
+        return null;
     }
 
     public static boolean enableOnlineState() {
-        return onlineStateContentProvider != null;
+        return false;
     }
 
     public static void setSessionListener(SessionEventListener listener) {
@@ -113,14 +106,12 @@ public class NimUIKit {
         return sessionListener;
     }
 
-    /** Kept: the stand-in's message list offers no forwarding. */
+    /** Not kept: the stand-in's message list offers no forwarding. */
     public static void setMsgForwardFilter(MsgForwardFilter filter) {
-        msgForwardFilter = filter;
     }
 
-    /** Kept: the stand-in's message list offers no revoking. */
+    /** Not kept: the stand-in's message list offers no revoking. */
     public static void setMsgRevokeFilter(MsgRevokeFilter filter) {
-        msgRevokeFilter = filter;
     }
 
     public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {

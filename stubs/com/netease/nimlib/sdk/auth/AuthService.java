@@ -10,8 +10,4 @@ public class AuthService {
         NimServer.login(info.getAccount());
         return new InvocationFuture<>(InvocationFuture.SUCCESS, info);
     }
-
-    public void logout() {
-        NimServer.login(null);
-    }
 }

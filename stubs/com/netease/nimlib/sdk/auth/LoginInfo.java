@@ -1,20 +1,14 @@
-// Stand-in for the NIM IM SDK: an account and its IM token.
+// Stand-in for the NIM IM SDK: an account and its IM token (the stand-in checks no token, see AuthService).
 package com.netease.nimlib.sdk.auth;
 
 public class LoginInfo {
     private final String account;
-    private final String token;
 
     public LoginInfo(String account, String token) {
         this.account = account;
-        this.token = token;
     }
 
     public String getAccount() {
         return account;
-    }
-
-    public String getToken() {
-        return token;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the NIM IM SDK: keeps the app's vendor push handler (no vendor push here).
+// Stand-in for the NIM IM SDK: takes the app's vendor push handler (no vendor push here, so it is not kept).
 package com.netease.nimlib.sdk.mixpush;
 
 public class NIMPushClient {
-    private static MixPushMessageHandler handler;
-
     public static void registerMixPushMessageHandler(MixPushMessageHandler messageHandler) {
-        handler = messageHandler;
     }
 }

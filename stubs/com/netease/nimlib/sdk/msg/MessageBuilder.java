@@ -23,7 +23,7 @@ public class MessageBuilder {
 
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
         IMMessage message = create(sessionId, sessionType, MsgTypeEnum.image, System.currentTimeMillis());
-        message.setAttachment(new ImageAttachment(file, displayName));
+        message.setAttachment(new ImageAttachment(file));
         return message;
     }
 

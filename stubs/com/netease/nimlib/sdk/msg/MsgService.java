@@ -1,5 +1,5 @@
 // Stand-in for the NIM IM SDK: the message service of the signed-in account, over the in-memory IM
-// (NimServer): sending, the local store and its queries, unread counts, the chat list's sessions.
+// (NimServer): sending, the local store and its queries, the chat list's sessions.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -34,9 +34,9 @@ public class MsgService {
         return new InvocationFuture<>(InvocationFuture.SUCCESS, null);
     }
 
-    /** The anchor's session messages before (QUERY_OLD) or after it, at most limit, oldest first; toTime 0 = no bound. */
+    /** The anchor's session messages before it, at most limit, oldest first (the app asks QUERY_OLD, toTime 0: no bound). */
     public InvocationFuture<List<IMMessage>> queryMessageListExTime(IMMessage anchor, long toTime, QueryDirectionEnum direction, int limit) {
-        return new InvocationFuture<>(InvocationFuture.SUCCESS, NimServer.query(anchor, toTime, direction, limit));
+        return new InvocationFuture<>(InvocationFuture.SUCCESS, NimServer.query(anchor, limit));
     }
 
     public void updateIMMessageStatus(IMMessage message) {
@@ -47,20 +47,8 @@ public class MsgService {
         NimServer.delete(message);
     }
 
-    public void clearChattingHistory(String sessionId, SessionTypeEnum sessionType) {
-        NimServer.deleteSession(sessionId);
-    }
-
     public InvocationFuture<List<RecentContact>> queryRecentContacts() {
         return new InvocationFuture<>(InvocationFuture.SUCCESS, NimServer.recentContacts());
-    }
-
-    public int getTotalUnreadCount() {
-        return NimServer.totalUnread();
-    }
-
-    public void clearUnreadCount(String sessionId, SessionTypeEnum sessionType) {
-        NimServer.clearUnread(sessionId);
     }
 
     /** Tells the peer that its messages up to this one were read (its sent messages turn read). */

@@ -48,7 +48,7 @@ public class ReplyNimPop extends BasePopupWindow {
         this.isShock = isShock;
         setBackground(Color.TRANSPARENT);
         // Called from the constructor; it relies on onViewCreated having already filled mHolder
-        // during super(context).
+        // by setContentView(onCreateContentView()) above.
         setData();
     }
 

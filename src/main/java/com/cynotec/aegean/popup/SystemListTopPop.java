@@ -50,7 +50,7 @@ public class SystemListTopPop extends BasePopupWindow {
         setContentView(onCreateContentView());
         this.popDto = popDto;
         // setData writes into mHolder, so it relies on onViewCreated having built the holder
-        // during super(context).
+        // by setContentView(onCreateContentView()) above.
         setData();
         playMusic();
     }

@@ -52,7 +52,7 @@ public class SystemTopPop extends BasePopupWindow {
         setContentView(onCreateContentView());
         this.popDto = popDto;
         // setData writes into mHolder, so it relies on onViewCreated having built the holder
-        // during super(context).
+        // by setContentView(onCreateContentView()) above.
         setData();
         playMusic();
     }

@@ -34,7 +34,7 @@ public class VipRetainPop extends BasePopupWindow {
         setContentView(onCreateContentView());
         this.popDto = popDto;
         // setData writes into mHolder, so onViewCreated must already have run inside
-        // super(context).
+        // setContentView(onCreateContentView()) above.
         setData();
     }
 

@@ -34,7 +34,7 @@ public class VipSuccessGiftPop extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
         this.popDto = popDto;
-        // setData reads mHolder, so it depends on onViewCreated having run during super(context).
+        // setData reads mHolder, so it depends on onViewCreated having run in setContentView above.
         // A null popDto leaves the layout's default content in place.
         setData();
     }

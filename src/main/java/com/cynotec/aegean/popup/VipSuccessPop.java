@@ -47,7 +47,7 @@ public class VipSuccessPop extends BasePopupWindow implements VipSuccessContract
 
         // The presenter must exist before setData, and it is needed again in onDismiss.
         mPresenter = new VipSuccessPresenter(this,getContext());
-        // setData relies on mHolder being bound during super(context). A null popDto skips all
+        // setData relies on mHolder being bound by setContentView above. A null popDto skips all
         // content setup.
         setData();
     }

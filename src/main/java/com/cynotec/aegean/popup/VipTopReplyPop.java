@@ -51,7 +51,7 @@ public class VipTopReplyPop extends BasePopupWindow {
         // Zero clears the dim background, so the screen behind stays visible and usable.
         setBackground(0);
 
-        // This needs mHolder bound during super(context). A null popDto leaves the banner empty.
+        // This needs mHolder bound by setContentView above. A null popDto leaves the banner empty.
         setData();
     }
 

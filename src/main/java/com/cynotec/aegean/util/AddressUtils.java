@@ -2,15 +2,10 @@ package com.cynotec.aegean.util;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.cynotec.service.dto.RegionBean;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,13 +23,8 @@ public class AddressUtils {
      * 读取assets下的省市区json，解析后回调
      */
     public static void getJson(Context context, String fileName, OnRegionLoadListener listener) {
-        try (Reader reader = new InputStreamReader(context.getAssets().open(fileName), StandardCharsets.UTF_8)) {
-            List<RegionBean> regionBeans = new Gson().fromJson(reader, new TypeToken<List<RegionBean>>() {
-            }.getType());
-            listener.onLoaded(regionBeans);
-        } catch (IOException e) {
-            LogUtils.e("read " + fileName + " failed", e);
-        }
+        String json = ResourceUtils.readAssets2String(fileName, "UTF-8");
+        listener.onLoaded(GsonUtils.fromJson(json, GsonUtils.getListType(RegionBean.class)));
     }
 
     //取出每一项的名称，供滚轮显示

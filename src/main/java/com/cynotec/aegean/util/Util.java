@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -95,7 +96,7 @@ public class Util {
 
     /** 保留两位小数，如价格 */
     public static String calcdecimal(double value) {
-        return new DecimalFormat("0.00").format(value);
+        return NumberUtils.parseTwoDouble(value);
     }
 
     /**
@@ -108,20 +109,11 @@ public class Util {
     }
 
     public static boolean checkAliPayInstalled(Context context) {
-        return isInstalled(context, "com.eg.android.AlipayGphone");
+        return AppUtils.isAppInstalled("com.eg.android.AlipayGphone");
     }
 
     public static boolean isWeixinAvilible(Context context) {
-        return isInstalled(context, "com.tencent.mm");
-    }
-
-    private static boolean isInstalled(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return AppUtils.isAppInstalled("com.tencent.mm");
     }
 
     /**

@@ -31,16 +31,8 @@ public class DiscoverCardDto implements Serializable {
         return account;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
     public String getNickName() {
         return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
     }
 
     public String getShowFodderUrl() {
@@ -55,87 +47,43 @@ public class DiscoverCardDto implements Serializable {
         return location;
     }
 
-    public void setLocation(Double[] location) {
-        this.location = location;
-    }
-
     public AuditStatusEnum getVideoAuthStatus() {
         return videoAuthStatus;
-    }
-
-    public void setVideoAuthStatus(AuditStatusEnum videoAuthStatus) {
-        this.videoAuthStatus = videoAuthStatus;
     }
 
     public int getAge() {
         return age;
     }
 
-    public void setAge(int age) {
-        this.age = age;
-    }
-
     public Integer getHeight() {
         return height;
-    }
-
-    public void setHeight(Integer height) {
-        this.height = height;
     }
 
     public Integer getWeight() {
         return weight;
     }
 
-    public void setWeight(Integer weight) {
-        this.weight = weight;
-    }
-
     public Sex getSex() {
         return sex;
-    }
-
-    public void setSex(Sex sex) {
-        this.sex = sex;
     }
 
     public String getIncome() {
         return income;
     }
 
-    public void setIncome(String income) {
-        this.income = income;
-    }
-
     public String getCityName() {
         return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
     }
 
     public OnlineEnum getOnline() {
         return online;
     }
 
-    public void setOnline(OnlineEnum online) {
-        this.online = online;
-    }
-
     public List<ShowFodderDto> getFodderDtoList() {
         return fodderDtoList;
     }
 
-    public void setFodderDtoList(List<ShowFodderDto> fodderDtoList) {
-        this.fodderDtoList = fodderDtoList;
-    }
-
     public UserCategoryEnum getUserCategory() {
         return userCategory;
-    }
-
-    public void setUserCategory(UserCategoryEnum userCategory) {
-        this.userCategory = userCategory;
     }
 }

@@ -18,55 +18,27 @@ public class GiftReceiveAttach implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public String getGiftName() {
         return giftName;
     }
 
-    public void setGiftName(String giftName) {
-        this.giftName = giftName;
-    }
-
     public String getButtonText() {
         return buttonText;
-    }
-
-    public void setButtonText(String buttonText) {
-        this.buttonText = buttonText;
     }
 
     public String getGiftUrl() {
         return giftUrl;
     }
 
-    public void setGiftUrl(String giftUrl) {
-        this.giftUrl = giftUrl;
-    }
-
     public String getArticleCode() {
         return articleCode;
     }
 
-    public void setArticleCode(String articleCode) {
-        this.articleCode = articleCode;
-    }
-
     public int getGiftPrice() {
         return giftPrice;
-    }
-
-    public void setGiftPrice(int giftPrice) {
-        this.giftPrice = giftPrice;
     }
 }

@@ -33,10 +33,6 @@ public class LabelResponseEntity {
         return labelType;
     }
 
-    public void setLabelType(String labelType) {
-        this.labelType = labelType;
-    }
-
     public String getLabelTag() {
         return labelTag;
     }

@@ -30,111 +30,55 @@ public class ListUserDto implements Serializable {
         return account;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
     public String getNickName() {
         return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public boolean getAvatarVague() {
         return avatarVague;
-    }
-
-    public void setAvatarVague(boolean avatarVague) {
-        this.avatarVague = avatarVague;
     }
 
     public Double[] getLocation() {
         return location;
     }
 
-    public void setLocation(Double[] location) {
-        this.location = location;
-    }
-
     public String getActionTime() {
         return actionTime;
-    }
-
-    public void setActionTime(String actionTime) {
-        this.actionTime = actionTime;
     }
 
     public int getAge() {
         return age;
     }
 
-    public void setAge(int age) {
-        this.age = age;
-    }
-
     public ConstellationEnum getConstellation() {
         return constellation;
-    }
-
-    public void setConstellation(ConstellationEnum constellation) {
-        this.constellation = constellation;
     }
 
     public String getPosition() {
         return position;
     }
 
-    public void setPosition(String position) {
-        this.position = position;
-    }
-
     public List<ShowFodderDto> getFodderDtoList() {
         return fodderDtoList;
-    }
-
-    public void setFodderDtoList(List<ShowFodderDto> fodderDtoList) {
-        this.fodderDtoList = fodderDtoList;
     }
 
     public boolean getPraise() {
         return praise;
     }
 
-    public void setPraise(boolean praise) {
-        this.praise = praise;
-    }
-
     public int getWatchCount() {
         return watchCount;
-    }
-
-    public void setWatchCount(int watchCount) {
-        this.watchCount = watchCount;
     }
 
     public OnlineEnum getOnline() {
         return online;
     }
 
-    public void setOnline(OnlineEnum online) {
-        this.online = online;
-    }
-
     public UserCategoryEnum getUserCategory() {
         return userCategory;
-    }
-
-    public void setUserCategory(UserCategoryEnum userCategory) {
-        this.userCategory = userCategory;
     }
 }

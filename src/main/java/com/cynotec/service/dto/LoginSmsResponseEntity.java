@@ -15,10 +15,6 @@ public class LoginSmsResponseEntity implements Serializable {
         return account;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
     public String getAccessToken() {
         return accessToken;
     }

@@ -16,39 +16,19 @@ public class MessageExtraDto implements Serializable {
         return accountId;
     }
 
-    public void setAccountId(String accountId) {
-        this.accountId = accountId;
-    }
-
     public boolean isCheckVip() {
         return checkVip;
-    }
-
-    public void setCheckVip(boolean checkVip) {
-        this.checkVip = checkVip;
     }
 
     public boolean isSuperExposure() {
         return superExposure;
     }
 
-    public void setSuperExposure(boolean superExposure) {
-        this.superExposure = superExposure;
-    }
-
     public boolean isGoddessFlag() {
         return goddessFlag;
     }
 
-    public void setGoddessFlag(boolean goddessFlag) {
-        this.goddessFlag = goddessFlag;
-    }
-
     public String getRealPersonAuthStatus() {
         return realPersonAuthStatus;
-    }
-
-    public void setRealPersonAuthStatus(String realPersonAuthStatus) {
-        this.realPersonAuthStatus = realPersonAuthStatus;
     }
 }

@@ -44,10 +44,6 @@ public class OthersPageDto implements Serializable {
         return account;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
     public String getNickName() {
         return nickName;
     }
@@ -148,10 +144,6 @@ public class OthersPageDto implements Serializable {
         return profession;
     }
 
-    public void setProfession(String profession) {
-        this.profession = profession;
-    }
-
     public List<ShowFodderDto> getFodderDtoList() {
         return fodderDtoList;
     }
@@ -196,55 +188,27 @@ public class OthersPageDto implements Serializable {
         return praiseCount;
     }
 
-    public void setPraiseCount(int praiseCount) {
-        this.praiseCount = praiseCount;
-    }
-
     public boolean getPraise() {
         return praise;
-    }
-
-    public void setPraise(boolean praise) {
-        this.praise = praise;
     }
 
     public Double[] getLocation() {
         return location;
     }
 
-    public void setLocation(Double[] location) {
-        this.location = location;
-    }
-
     public OnlineEnum getOnline() {
         return online;
-    }
-
-    public void setOnline(OnlineEnum online) {
-        this.online = online;
     }
 
     public UserCategoryEnum getUserCategory() {
         return userCategory;
     }
 
-    public void setUserCategory(UserCategoryEnum userCategory) {
-        this.userCategory = userCategory;
-    }
-
     public String getStatusIcon() {
         return statusIcon;
     }
 
-    public void setStatusIcon(String statusIcon) {
-        this.statusIcon = statusIcon;
-    }
-
     public String getStatusDesc() {
         return statusDesc;
-    }
-
-    public void setStatusDesc(String statusDesc) {
-        this.statusDesc = statusDesc;
     }
 }

@@ -15,15 +15,7 @@ public class PrepayOrderDto implements Serializable {
         return orderNo;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
-    }
-
     public ArticleType getArticleType() {
         return articleType;
-    }
-
-    public void setArticleType(ArticleType articleType) {
-        this.articleType = articleType;
     }
 }

@@ -14,15 +14,7 @@ public class RegionBean implements Serializable {
         return label;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     public List<RegionBean> getChildren() {
         return children;
-    }
-
-    public void setChildren(List<RegionBean> children) {
-        this.children = children;
     }
 }

@@ -24,24 +24,12 @@ public class RegisterRequestEntity implements Serializable {
         this.sex = sex;
     }
 
-    public String getNickName() {
-        return nickName;
-    }
-
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }
 
-    public String getBirthday() {
-        return birthday;
-    }
-
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-    }
-
-    public String getIncome() {
-        return income;
     }
 
     public void setIncome(String income) {
@@ -62,10 +50,6 @@ public class RegisterRequestEntity implements Serializable {
 
     public void setWeight(String weight) {
         this.weight = weight;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 
     public void setAvatar(String avatar) {

@@ -12,23 +12,11 @@ public class ReplyDto {
         return matchUser;
     }
 
-    public void setMatchUser(FlashChatDto.MatchUserBean matchUser) {
-        this.matchUser = matchUser;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getButtonText() {
         return buttonText;
-    }
-
-    public void setButtonText(String buttonText) {
-        this.buttonText = buttonText;
     }
 }

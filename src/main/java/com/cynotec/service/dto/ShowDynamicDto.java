@@ -31,56 +31,28 @@ public class ShowDynamicDto implements Serializable {
         return dynamicId;
     }
 
-    public void setDynamicId(String dynamicId) {
-        this.dynamicId = dynamicId;
-    }
-
     public String getAccount() {
         return account;
-    }
-
-    public void setAccount(String account) {
-        this.account = account;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public String getNickName() {
         return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getImages() {
         return images;
     }
 
-    public void setImages(String images) {
-        this.images = images;
-    }
-
     public DynamicTypeEnum getDynamicType() {
         return dynamicType;
-    }
-
-    public void setDynamicType(DynamicTypeEnum dynamicType) {
-        this.dynamicType = dynamicType;
     }
 
     public int getLikeNum() {
@@ -103,47 +75,23 @@ public class ShowDynamicDto implements Serializable {
         return position;
     }
 
-    public void setPosition(String position) {
-        this.position = position;
-    }
-
     public String getPublishTime() {
         return publishTime;
-    }
-
-    public void setPublishTime(String publishTime) {
-        this.publishTime = publishTime;
     }
 
     public String getTags() {
         return tags;
     }
 
-    public void setTags(String tags) {
-        this.tags = tags;
-    }
-
     public AuditStatusEnum getVideoAuthStatus() {
         return videoAuthStatus;
-    }
-
-    public void setVideoAuthStatus(AuditStatusEnum videoAuthStatus) {
-        this.videoAuthStatus = videoAuthStatus;
     }
 
     public VIPStatusEnum getVipStatus() {
         return vipStatus;
     }
 
-    public void setVipStatus(VIPStatusEnum vipStatus) {
-        this.vipStatus = vipStatus;
-    }
-
     public UserCategoryEnum getUserCategory() {
         return userCategory;
-    }
-
-    public void setUserCategory(UserCategoryEnum userCategory) {
-        this.userCategory = userCategory;
     }
 }

@@ -9,16 +9,8 @@ public class SortFodderDto implements Serializable {
     private String fodderUrl;
     private int sortIndex;
 
-    public String getFodderUrl() {
-        return fodderUrl;
-    }
-
     public void setFodderUrl(String fodderUrl) {
         this.fodderUrl = fodderUrl;
-    }
-
-    public int getSortIndex() {
-        return sortIndex;
     }
 
     public void setSortIndex(int sortIndex) {

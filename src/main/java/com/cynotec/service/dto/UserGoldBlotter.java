@@ -14,23 +14,11 @@ public class UserGoldBlotter implements Serializable {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
     public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public Integer getGold() {
         return gold;
-    }
-
-    public void setGold(Integer gold) {
-        this.gold = gold;
     }
 }

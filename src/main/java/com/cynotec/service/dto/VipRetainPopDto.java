@@ -15,31 +15,15 @@ public class VipRetainPopDto implements Serializable {
         return popTitle;
     }
 
-    public void setPopTitle(String popTitle) {
-        this.popTitle = popTitle;
-    }
-
     public String getPopContent() {
         return popContent;
-    }
-
-    public void setPopContent(String popContent) {
-        this.popContent = popContent;
     }
 
     public String getGiftImageUrl() {
         return giftImageUrl;
     }
 
-    public void setGiftImageUrl(String giftImageUrl) {
-        this.giftImageUrl = giftImageUrl;
-    }
-
     public String getAckButtonText() {
         return ackButtonText;
-    }
-
-    public void setAckButtonText(String ackButtonText) {
-        this.ackButtonText = ackButtonText;
     }
 }

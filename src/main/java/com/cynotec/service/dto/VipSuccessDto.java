@@ -15,24 +15,12 @@ public class VipSuccessDto implements Serializable {
         return popTitle;
     }
 
-    public void setPopTitle(String popTitle) {
-        this.popTitle = popTitle;
-    }
-
     public String getPopContent() {
         return popContent;
     }
 
-    public void setPopContent(String popContent) {
-        this.popContent = popContent;
-    }
-
     public String getAckButtonText() {
         return ackButtonText;
-    }
-
-    public void setAckButtonText(String ackButtonText) {
-        this.ackButtonText = ackButtonText;
     }
 
     public String getOrderNo() {

@@ -16,39 +16,19 @@ public class WatchedPraiseDto implements Serializable {
         return fromAccount;
     }
 
-    public void setFromAccount(String fromAccount) {
-        this.fromAccount = fromAccount;
-    }
-
     public String getFromAvatar() {
         return fromAvatar;
-    }
-
-    public void setFromAvatar(String fromAvatar) {
-        this.fromAvatar = fromAvatar;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getTriggerTime() {
         return triggerTime;
     }
 
-    public void setTriggerTime(String triggerTime) {
-        this.triggerTime = triggerTime;
-    }
-
     public boolean isAvatarVague() {
         return avatarVague;
-    }
-
-    public void setAvatarVague(boolean avatarVague) {
-        this.avatarVague = avatarVague;
     }
 }

@@ -105,6 +105,8 @@ public class ChatTest extends AppTestCase {
         click(main.getWindow().getDecorView(), R.id.tv_main_chats);
         RecyclerView recents = main.findViewById(R.id.rv_chats_recent);
         waitUntil("the chat in the recent chats", () -> withText(recents, "在的") != null);
+        assertNotNull("the peer's name from the IM's profile", withText(recents, peerName));
+        assertNotNull("the peer's age and city from the IM's profile", withText(recents, "岁·"));
         List<RecentContact> contacts = recentContacts();
         assertEquals(peer, contacts.get(contacts.size() - 1).getContactId());
     }

@@ -4,11 +4,8 @@ package com.netease.nimlib.sdk.msg.attachment;
 import java.io.File;
 
 public class ImageAttachment extends FileAttachment {
-    private final String displayName;
-
-    public ImageAttachment(File file, String displayName) {
+    public ImageAttachment(File file) {
         path = file.getPath();
         size = file.length();
-        this.displayName = displayName;
     }
 }

@@ -6,13 +6,10 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 public class CustomNotification {
     private final String sessionId;
     private final SessionTypeEnum sessionType = SessionTypeEnum.P2P;
-    private final String fromAccount;
     private final String content;
-    private final long time = System.currentTimeMillis();
 
     public CustomNotification(String fromAccount, String content) {
         this.sessionId = fromAccount;
-        this.fromAccount = fromAccount;
         this.content = content;
     }
 
@@ -24,15 +21,7 @@ public class CustomNotification {
         return sessionType;
     }
 
-    public String getFromAccount() {
-        return fromAccount;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public long getTime() {
-        return time;
     }
 }

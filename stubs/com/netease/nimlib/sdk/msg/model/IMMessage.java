@@ -22,9 +22,7 @@ public class IMMessage {
     private String content;
     private MsgAttachment attachment;
     private Map<String, Object> remoteExtension;
-    private Map<String, Object> localExtension;
     private Map<String, Object> pushPayload;
-    private String pushContent;
     private CustomMessageConfig config;
 
     public IMMessage(String uuid, String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, long time) {
@@ -103,14 +101,6 @@ public class IMMessage {
         this.remoteExtension = remoteExtension;
     }
 
-    public Map<String, Object> getLocalExtension() {
-        return localExtension;
-    }
-
-    public void setLocalExtension(Map<String, Object> localExtension) {
-        this.localExtension = localExtension;
-    }
-
     public Map<String, Object> getPushPayload() {
         return pushPayload;
     }
@@ -119,12 +109,8 @@ public class IMMessage {
         this.pushPayload = pushPayload;
     }
 
-    public String getPushContent() {
-        return pushContent;
-    }
-
+    /** Not kept: the text of a status bar push, and the stand-in shows none. */
     public void setPushContent(String pushContent) {
-        this.pushContent = pushContent;
     }
 
     public CustomMessageConfig getConfig() {

@@ -2,5 +2,5 @@
 package com.netease.nimlib.sdk.uinfo.constant;
 
 public enum GenderEnum {
-    UNKNOWN, MALE, FEMALE
+    MALE, FEMALE
 }

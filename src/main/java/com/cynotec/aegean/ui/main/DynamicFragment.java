@@ -235,8 +235,7 @@ public class DynamicFragment extends BaseLazyFragment implements DynamicContraca
                 break;
             case R.id.tv_lable:
                 // 话题标签进入该话题的动态列表
-                ActivityUtils.startActivity(new Intent(getActivity(), LabelDynamicActivity.class)
-                        .putExtra("tag", dto.getTags()).putExtra("titleText", dto.getTags()));
+                ActivityUtils.startActivity(new Intent(getActivity(), LabelDynamicActivity.class).putExtra("tag", dto.getTags()));
                 break;
         }
     }

@@ -20,12 +20,12 @@ import com.cynotec.aegean.event.MainEvent;
 import com.cynotec.aegean.listener.RecentChatsCallback;
 import com.cynotec.aegean.presenter.MainPresenter;
 import com.cynotec.aegean.ui.uikit.ChatsFragment;
+import com.cynotec.aegean.ui.uikit.DemoCache;
 import com.cynotec.aegean.ui.uikit.observer.CustomNotificationObserver;
 import com.cynotec.aegean.util.CustomNotificationPopUtil;
 import com.cynotec.aegean.view.NoScrollViewPager;
 import com.cynotec.service.dto.CustomNotificationPopDto;
 import com.cynotec.service.dto.LoginSmsResponseEntity;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         NIMClient.getService(AuthService.class).login(new LoginInfo(account, token)).setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
-                NimUIKit.setAccount(account);
+                DemoCache.setAccount(account);
             }
 
             @Override

@@ -2,7 +2,6 @@ package com.cynotec.aegean.ui.my;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,8 +37,6 @@ public class MyWalletActivity extends BaseActivity implements GoldContracat.IVie
 
     @BindView(R.id.tv_gold)
     TextView mTvGold;
-    @BindView(R.id.btn_recharge)
-    Button mBtnRecharge;
     @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
     @BindView(R.id.recycler)

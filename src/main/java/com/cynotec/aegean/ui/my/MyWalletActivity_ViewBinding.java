@@ -1,7 +1,6 @@
 package com.cynotec.aegean.ui.my;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -34,8 +33,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTvGold = Utils.findRequiredViewAsType(source, R.id.tv_gold, "field 'mTvGold'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'mBtnRecharge' and method 'onViewClicked'");
-    target.mBtnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'mBtnRecharge'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_recharge, "method 'onViewClicked'");
     rechargeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +54,6 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTvGold = null;
-    target.mBtnRecharge = null;
     target.mRefresh = null;
     target.mRecycler = null;
     target.mTvEmpty = null;

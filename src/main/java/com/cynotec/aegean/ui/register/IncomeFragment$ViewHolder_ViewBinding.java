@@ -2,7 +2,6 @@ package com.cynotec.aegean.ui.register;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,7 @@ import butterknife.internal.Utils;
 import com.cynotec.aegean.R;
 
 /**
- * Binds the title, income list and next button of fragment_income.
+ * Binds the income list and next button of fragment_income.
  */
 public class IncomeFragment$ViewHolder_ViewBinding implements Unbinder {
   private IncomeFragment.ViewHolder target;
@@ -20,7 +19,6 @@ public class IncomeFragment$ViewHolder_ViewBinding implements Unbinder {
   public IncomeFragment$ViewHolder_ViewBinding(IncomeFragment.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTvCompleteInfoTitleName = Utils.findRequiredViewAsType(source, R.id.tv_complete_info_title_name, "field 'mTvCompleteInfoTitleName'", TextView.class);
     target.mRvIncome = Utils.findRequiredViewAsType(source, R.id.rv_income, "field 'mRvIncome'", RecyclerView.class);
     target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
   }
@@ -31,7 +29,6 @@ public class IncomeFragment$ViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvCompleteInfoTitleName = null;
     target.mRvIncome = null;
     target.mBtnNext = null;
   }

@@ -2,7 +2,6 @@ package com.cynotec.aegean.ui.register;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,8 +94,6 @@ public class IncomeFragment extends BaseLazyFragment {
     }
 
     static class ViewHolder {
-        @BindView(R.id.tv_complete_info_title_name)
-        TextView mTvCompleteInfoTitleName;
         @BindView(R.id.rv_income)
         RecyclerView mRvIncome;
         @BindView(R.id.btn_next)

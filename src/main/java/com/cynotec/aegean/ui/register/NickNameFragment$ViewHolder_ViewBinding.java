@@ -3,7 +3,6 @@ package com.cynotec.aegean.ui.register;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -11,7 +10,7 @@ import butterknife.internal.Utils;
 import com.cynotec.aegean.R;
 
 /**
- * Binds the title, nickname box and next button of fragment_nick_name.
+ * Binds the nickname box and next button of fragment_nick_name.
  */
 public class NickNameFragment$ViewHolder_ViewBinding implements Unbinder {
   private NickNameFragment.ViewHolder target;
@@ -19,7 +18,6 @@ public class NickNameFragment$ViewHolder_ViewBinding implements Unbinder {
   public NickNameFragment$ViewHolder_ViewBinding(NickNameFragment.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTvCompleteInfoTitleName = Utils.findRequiredViewAsType(source, R.id.tv_complete_info_title_name, "field 'mTvCompleteInfoTitleName'", TextView.class);
     target.mEtNickName = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'mEtNickName'", EditText.class);
     target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
   }
@@ -30,7 +28,6 @@ public class NickNameFragment$ViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvCompleteInfoTitleName = null;
     target.mEtNickName = null;
     target.mBtnNext = null;
   }

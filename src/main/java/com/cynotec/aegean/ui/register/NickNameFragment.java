@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -74,8 +73,6 @@ public class NickNameFragment extends BaseLazyFragment {
     }
 
     static class ViewHolder {
-        @BindView(R.id.tv_complete_info_title_name)
-        TextView mTvCompleteInfoTitleName;
         @BindView(R.id.et_nick_name)
         EditText mEtNickName;
         @BindView(R.id.btn_next)

@@ -1,10 +1,6 @@
 package com.cynotec.aegean.ui.register;
 
-import android.widget.FrameLayout;
-
 import androidx.fragment.app.Fragment;
-
-import butterknife.BindView;
 
 import com.cynotec.aegean.R;
 import com.cynotec.aegean.base.BaseActivity;
@@ -27,9 +23,6 @@ public class RegisterActivity extends BaseActivity {
      */
     private static final List<Class<? extends Fragment>> STEPS = Arrays.asList(SexFragment.class, NickNameFragment.class,
             BirthdayFragment.class, IncomeFragment.class, HeightFragment.class, WeightFragment.class, UploadHeadFragment.class);
-
-    @BindView(R.id.fl_register)
-    FrameLayout mFlRegister;
 
     @Override
     protected int getContentViewId() {

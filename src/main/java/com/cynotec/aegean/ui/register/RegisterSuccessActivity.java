@@ -1,8 +1,5 @@
 package com.cynotec.aegean.ui.register;
 
-import android.widget.Button;
-
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cynotec.aegean.R;
@@ -13,9 +10,6 @@ import com.cynotec.aegean.util.LoginUtil;
  * 注册完成：按钮经 LoginUtil 的登录链（getSelfInfo、上报位置、首页卡片）进入首页
  */
 public class RegisterSuccessActivity extends BaseActivity {
-
-    @BindView(R.id.btn_start)
-    Button mBtnStart;
 
     @Override
     protected int getContentViewId() {

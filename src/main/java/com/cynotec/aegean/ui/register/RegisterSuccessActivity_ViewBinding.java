@@ -1,7 +1,6 @@
 package com.cynotec.aegean.ui.register;
 
 import android.view.View;
-import android.widget.Button;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -30,8 +29,7 @@ public class RegisterSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_start, "field 'mBtnStart' and method 'onViewClicked'");
-    target.mBtnStart = Utils.castView(view, R.id.btn_start, "field 'mBtnStart'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_start, "method 'onViewClicked'");
     startClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +45,6 @@ public class RegisterSuccessActivity_ViewBinding implements Unbinder {
     RegisterSuccessActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
-    target.mBtnStart = null;
 
     startClickView.setOnClickListener(null);
     startClickView = null;

@@ -258,24 +258,10 @@ public class CustomMessageListPanelEx {
 
         HeaderAdapter() {
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                // 消息列表只整体刷新（notifyDataSetChanged）
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
-                }
-
-                @Override
-                public void onItemRangeChanged(int positionStart, int itemCount) {
-                    notifyItemRangeChanged(positionStart + 1, itemCount);
-                }
-
-                @Override
-                public void onItemRangeInserted(int positionStart, int itemCount) {
-                    notifyItemRangeInserted(positionStart + 1, itemCount);
-                }
-
-                @Override
-                public void onItemRangeRemoved(int positionStart, int itemCount) {
-                    notifyItemRangeRemoved(positionStart + 1, itemCount);
                 }
             });
         }

@@ -114,7 +114,7 @@ public class GiftPopupNew extends BasePopupWindow implements PagerGridLayoutMana
     private boolean isHadSend;
 
     /**
-     * Views are used right after super() returns, so the ButterKnife binding in
+     * Views are used right after setContentView(onCreateContentView()), so the ButterKnife binding in
      * onCreateContentView must already have run by then. Data is loaded only when a chat partner
      * id is given; with an empty id both lists stay empty and userCoin stays null.
      */

@@ -2,5 +2,4 @@ package com.cynotec.service.dto.enums;
 
 public enum CoerceStatusEnum {
     COERCEING,  //强制付费中
-    NOT_COERCE, //不强制
 }

@@ -5,5 +5,4 @@ package com.cynotec.service.dto.enums;
  */
 public enum UserCategoryEnum {
     REAL,    //真实用户
-    VIRTUAL, //虚拟用户
 }

@@ -10,14 +10,12 @@ public class Container {
     public final String account;
     public final SessionTypeEnum sessionType;
     public final ModuleProxy proxy;
-    /** Kept: whether messages go out through the proxy. */
-    public final boolean proxySend;
 
+    /** proxySend (whether messages go out through the proxy) is not kept: they always do here. */
     public Container(Activity activity, String account, SessionTypeEnum sessionType, ModuleProxy proxy, boolean proxySend) {
         this.activity = activity;
         this.account = account;
         this.sessionType = sessionType;
         this.proxy = proxy;
-        this.proxySend = proxySend;
     }
 }

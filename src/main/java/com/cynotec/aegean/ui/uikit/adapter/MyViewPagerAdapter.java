@@ -21,7 +21,7 @@ public class MyViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return mViews == null ? 0 : mViews.size();
+        return mViews.size();
     }
 
     @Override

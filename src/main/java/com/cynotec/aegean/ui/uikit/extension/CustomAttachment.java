@@ -27,10 +27,6 @@ public abstract class CustomAttachment implements MsgAttachment {
         return NimCustomAttachParser.packData(type, convertToJsonObject());
     }
 
-    public int getType() {
-        return type;
-    }
-
     protected abstract void parseData(JSONObject data);
 
     protected abstract JSONObject convertToJsonObject();

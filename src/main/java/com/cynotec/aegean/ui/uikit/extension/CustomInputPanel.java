@@ -35,7 +35,6 @@ public class CustomInputPanel {
     private Container container;
     private final ModuleProxy proxy;
     private final List<BaseAction> actions;
-    private SessionCustomization customization;
 
     private final EditText editTextMessage;
     private final View buttonSendMessage;
@@ -126,15 +125,13 @@ public class CustomInputPanel {
     }
 
     /**
-     * 会话定制（其 actions 已由页面并入 actions）
+     * 会话定制：其 actions 已由页面并入 actions，此外没有要用的，不必保存
      */
     public void setCustomization(SessionCustomization customization) {
-        this.customization = customization;
     }
 
     public void reload(Container container, SessionCustomization customization) {
         this.container = container;
-        this.customization = customization;
         for (BaseAction action : actions) {
             action.setContainer(container);
         }
