@@ -290,12 +290,18 @@ public abstract class AppTestCase {
         return media;
     }
 
-    /** The content of the dialog shown last (QMUI dialogs, tips), once it shows the text. */
+    /** The content of the newest dialog on screen (QMUI dialogs, sheets, tips) that shows the text. */
     protected static View dialog(String text) {
-        Dialog[] shown = new Dialog[1];
-        waitUntil("a dialog saying " + text, () -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()
-                && find(shown[0].getWindow().getDecorView(), text) != null);
-        return shown[0].getWindow().getDecorView();
+        View[] shown = new View[1];
+        waitUntil("a dialog saying " + text, () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                Dialog d = dialogs.get(i);
+                if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) return (shown[0] = d.getWindow().getDecorView()) != null;
+            }
+            return false;
+        });
+        return shown[0];
     }
 
     /** A fragment the screen holds (a tab of MainActivity, a page). */

@@ -37,8 +37,10 @@ public class BuyVipTest extends AppTestCase {
         click(shown(CARD_LIMIT), R.id.tv_pop_permission_ensure);       // the day's cards are used up
         int limited = cards.getAdapter().getItemCount();
 
-        int top = ((CardStackLayoutManager) cards.getLayoutManager()).getTopPosition();
-        click(cards.findViewHolderForAdapterPosition(top).itemView, R.id.iv_chart);
+        RecyclerView.ViewHolder[] card = new RecyclerView.ViewHolder[1];              // the last swipe comes back
+        waitUntil("the top card", () -> (card[0] = cards.findViewHolderForAdapterPosition(
+                ((CardStackLayoutManager) cards.getLayoutManager()).getTopPosition())) != null);
+        click(card[0].itemView, R.id.iv_chart);
         NimP2PMessageActivity chat = follow(NimP2PMessageActivity.class);
         for (int i = 0; i < 5 && !Constants.isShowVipPop; i++) {        // opening the chat took 1 of the 5 free checks: the 5th message meets 1002
             type(chat, R.id.editTextMessage, "你好呀" + i);
@@ -77,7 +79,7 @@ public class BuyVipTest extends AppTestCase {
         chat.finish();
         back(main);
         waitUntil("new cards", () -> cards.getAdapter().getItemCount() > limited);
-        top = ((CardStackLayoutManager) cards.getLayoutManager()).getTopPosition();
+        int top = ((CardStackLayoutManager) cards.getLayoutManager()).getTopPosition();
         swipe(cards);
         assertEquals("the card went", top + 1, ((CardStackLayoutManager) cards.getLayoutManager()).getTopPosition());
         assertFalse(shadowOf(app()).getLatestPopupWindow().isShowing());
