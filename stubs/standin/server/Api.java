@@ -231,7 +231,9 @@ final class Api {
     static void im(User u) {
         if (!u.registered) return;
         NimServer.putUserInfo(new NimUserInfo(u.account, u.nickName, u.avatar, u.birthday, GenderEnum.valueOf(u.sex),
-                new Gson().toJson(m("profession", u.profession, "incomeName", u.income, "currentCityName", u.city == null ? u.residentCity : u.city,
+                new Gson().toJson(m("profession", u.profession,
+                        "incomeName", Arrays.stream(INCOME).filter(i -> i[0].equals(u.income)).map(i -> i[1]).findFirst().orElse(null),
+                        "currentCityName", u.city == null ? u.residentCity : u.city,
                         "geo", u.lon == null ? null : m("lon", u.lon, "lat", u.lat)))));
     }
 

@@ -105,8 +105,7 @@ public class ChatsNewListAdapter extends BaseQuickAdapter<RecentContact, BaseVie
             }
         }
         MsgAttachment attachment = item.getAttachment();
-        // These branches set visibility only; updateNewIndicator later overrides the unread view
-        // when the attachment is non-null.
+        // These branches set visibility only; updateNewIndicator later overrides the unread view.
         if (attachment instanceof SendWeChatAttachment) {
             iv_present.setVisibility(View.VISIBLE);
             Glide.with(getContext()).load(R.drawable.icon_chat_list_wechat).into(iv_present);
@@ -219,14 +218,8 @@ public class ChatsNewListAdapter extends BaseQuickAdapter<RecentContact, BaseVie
         return null;
     }
 
-    /**
-     * Messages without an attachment leave the indicator as set in convert.
-     */
     private void updateNewIndicator(RecentContact recent, TextView newIndicator) {
         if (recent == null) {
-            return;
-        }
-        if (recent.getAttachment() == null) {
             return;
         }
         int unreadNum = recent.getUnreadCount();

@@ -7,6 +7,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.cynotec.aegean.api.BaseObserver;
@@ -18,6 +19,7 @@ import com.cynotec.aegean.ui.register.RegisterActivity;
 import com.cynotec.service.base.BaseResponseEntity;
 import com.cynotec.service.base.RxTransformerHelper;
 import com.cynotec.service.dto.DiscoverCardDto;
+import com.cynotec.service.dto.IncomeDto;
 import com.cynotec.service.dto.InitAppRequestEntity;
 import com.cynotec.service.dto.InitAppResponseEntity;
 import com.cynotec.service.dto.LBSLocationType;
@@ -146,6 +148,9 @@ public class LoginUtil {
 
 
                         Constants.setUserInfoDta(baseResponseEntity.getData());
+                        if (CollectionUtils.isEmpty(Constants.getIncomeList())) {
+                            getIncomeList();
+                        }
                         reportLocation();
                     }
 
@@ -160,6 +165,25 @@ public class LoginUtil {
                         } else {
                             Util.getToastUtils().show(msg);
                         }
+                    }
+                });
+    }
+
+    /**
+     * 年收入选项（注册时由 IncomeFragment 取得），卡片和资料页按 incomeKey 显示名称
+     */
+    private void getIncomeList() {
+        RetrofitHandler.getInstance().getAPIService().listIncomeConfig()
+                .compose(RxTransformerHelper.<BaseResponseEntity<List<IncomeDto>>>observableIO2Main(mContext))
+                .subscribe(new BaseObserver<List<IncomeDto>>(mContext, false) {
+                    @Override
+                    protected void onSuccess(BaseResponseEntity<List<IncomeDto>> baseResult) {
+                        Constants.setIncomeList(baseResult.getData());
+                    }
+
+                    @Override
+                    protected void onFailure(int code, String msg) {
+
                     }
                 });
     }

@@ -2,7 +2,6 @@ package com.cynotec.aegean.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +47,7 @@ public class BuyVipTest extends AppTestCase {
             waitUntil("the check", () -> "".equals(text(chat)) || Constants.isShowVipPop);
         }
         View vip = popup();
-        assertNotNull("the VIP popup", find(vip, "立即开通"));
+        waitUntil("the VIP popup", () -> find(vip, "立即开通") != null);   // the button's text comes with getVipCoercePop
 
         click(vip, R.id.cl_pay_channel);
         clickItem(popup(), R.id.rv_pay_channel, 1);                     // UnionPay

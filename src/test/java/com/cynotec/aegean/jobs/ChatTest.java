@@ -1,6 +1,7 @@
 package com.cynotec.aegean.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +108,9 @@ public class ChatTest extends AppTestCase {
         waitUntil("the chat in the recent chats", () -> withText(recents, "在的") != null);
         assertNotNull("the peer's name from the IM's profile", withText(recents, peerName));
         assertNotNull("the peer's age and city from the IM's profile", withText(recents, "岁·"));
+        View row = withText(recents, "在的");
+        while (row.getParent() != recents) row = (View) row.getParent();
+        assertFalse("nothing unread", row.findViewById(R.id.unread_chats_list_count).isShown());
         List<RecentContact> contacts = recentContacts();
         assertEquals(peer, contacts.get(contacts.size() - 1).getContactId());
     }

@@ -58,6 +58,7 @@ public class DiscoverTest extends AppTestCase {
         assertEquals("您的浏览次数已用完", limit.getText().toString());
         swipe(cards);
         assertTrue("no swipe past the limit", stack.getTopPosition() <= 3);
+        waitUntil("the swipes reported", () -> server.journal().stream().filter(l -> l.contains("shown to " + me)).count() >= 3);
         assertEquals(3, server.journal().stream().filter(l -> l.contains("shown to " + me)).count());
     }
 

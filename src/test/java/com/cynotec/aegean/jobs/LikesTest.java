@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynotec.aegean.AppTestCase;
 import com.cynotec.aegean.R;
-import com.cynotec.aegean.constant.Constants;
 import com.cynotec.aegean.constant.SpKey;
 import com.cynotec.aegean.ui.chats.SeeMeLikeActivity;
 import com.cynotec.aegean.ui.dynamic.OtherUserActivity;
@@ -19,15 +18,16 @@ import com.netease.nimlib.sdk.NimServer;
 
 import org.junit.Test;
 
-/** J6: who likes me (the IM notice and the list) and whom I like, each opening the user's page. */
+/** J6: who likes me (the IM notice, the home's ring and the list) and whom I like, each opening the user's page. */
 public class LikesTest extends AppTestCase {
 
     @Test
     public void whoLikesMeAndWhomILike() {
         String her = registered("13900000062", "FEMALE", "小红");
+        String me = registered("13900000061", "MALE", "阿东");
+        as(registered("13900000063", "FEMALE", "小丽"), "dating-app-user/user/praiseUser", "praiseAccount", me, "praiseType", "HOME_PAGE"); // before I sign in
         MainActivity main = login("13900000061", "MALE", "阿东");
         View screen = main.getWindow().getDecorView();
-        String me = Constants.getLoginResponse().getAccount();
         waitUntil("the IM sign-in", () -> me.equals(NimServer.account()));
         as(her, "dating-app-user/user/praiseUser", "praiseAccount", me, "praiseType", "HOME_PAGE"); // she likes me on her phone
 
@@ -40,8 +40,9 @@ public class LikesTest extends AppTestCase {
         item(notices, 0).performClick();
         assertEquals(her, follow(OtherUserActivity.class).getIntent().getStringExtra(SpKey.ACCOUNT));
 
-        click(screen, R.id.tv_main_my);
-        click(screen, R.id.tv_my_like);
+        click(screen, R.id.tv_main_home);
+        waitUntil("the likes-me ring", () -> main.findViewById(R.id.ll_like_me).isShown());
+        click(screen, R.id.ll_like_me);
         LikeMeActivity likes = follow(LikeMeActivity.class);
         RecyclerView rows = likes.findViewById(R.id.recycler);
         assertEquals("小红", ((TextView) item(rows, 0).findViewById(R.id.tv_nickname)).getText().toString());

@@ -1,5 +1,6 @@
 package com.cynotec.aegean.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,6 +61,7 @@ public class MessageHoldersTest extends AppTestCase {
         click(main.getWindow().getDecorView(), R.id.tv_main_chats);
         RecyclerView recents = main.findViewById(R.id.rv_chats_recent);
         waitUntil("the chat in the recent chats", () -> recents.findViewHolderForAdapterPosition(0) != null);
+        assertNotNull("his income's name", withText(recents, "岁·10-20万"));
         recents.findViewHolderForAdapterPosition(0).itemView.performClick();
         RecyclerView list = follow(NimP2PMessageActivity.class).findViewById(R.id.messageListView);
         waitUntil("the history", () -> list.getAdapter().getItemCount() == 12); // the header and 11 messages

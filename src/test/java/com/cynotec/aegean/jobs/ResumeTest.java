@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.cynotec.aegean.AppTestCase;
+import com.cynotec.aegean.R;
 import com.cynotec.aegean.constant.Constants;
 import com.cynotec.aegean.ui.login.LoginMainActivity;
 import com.cynotec.aegean.ui.main.MainActivity;
@@ -22,7 +24,8 @@ public class ResumeTest extends AppTestCase {
 
     @Test
     public void storedLoginResumes() {
-        login(MOBILE, "FEMALE", "小芳");
+        MainActivity main = login(MOBILE, "FEMALE", "小芳");
+        assertTrue("a man's card names his income", text(item(cards(main), 0), R.id.tv_info).contains("万"));
         String account = Constants.getLoginResponse().getAccount();
 
         restart();

@@ -133,6 +133,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContracat.IVie
             mPresenter = new HomePresenter(this, getActivity());
         }
         checkPremission();
+        mPresenter.listLoveMe();
         if (Constants.isOperate() && Constants.getUserInfoDta() != null && Constants.getUserInfoDta().getSex().equals(Sex.FEMALE)) {
             if (!Constants.getUserInfoDta().getVideoAuthStatus().equals(AuditStatusEnum.PASS)) {
             }
