@@ -37,6 +37,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.NimServer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -418,13 +419,15 @@ public abstract class AppTestCase {
 
     /**
      * First launch, agreement, SMS login with the code the stand-in's SMS gateway sent, as the user of
-     * an account that has a profile: the main screen.
+     * an account that has a profile: the main screen, once the app has signed in to the IM.
      */
     protected static MainActivity login(String mobile, String sex, String nickName) {
-        registered(mobile, sex, nickName);
+        String account = registered(mobile, sex, nickName);
         launch();
         signIn(mobile);
-        return follow(MainActivity.class);
+        MainActivity main = follow(MainActivity.class);
+        waitUntil("the IM sign-in", () -> account.equals(NimServer.account()));
+        return main;
     }
 
     /**

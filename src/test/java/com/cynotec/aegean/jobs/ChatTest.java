@@ -50,7 +50,6 @@ public class ChatTest extends AppTestCase {
     public void chatWithAUserFromHerCard() throws IOException, InterruptedException {
         MainActivity main = login("13900001401", "MALE", "阿明");
         String me = Constants.getLoginResponse().getAccount();
-        waitUntil("the IM sign-in", () -> me.equals(NimServer.account()));
         RecyclerView cards = main.findViewById(R.id.rv_home);
         waitUntil("the first card", () -> cards.findViewHolderForAdapterPosition(0) != null);
         String peer = ((HomeAdapter) cards.getAdapter()).getItem(0).getAccount();

@@ -14,7 +14,6 @@ import com.cynotec.aegean.ui.chats.SeeMeLikeActivity;
 import com.cynotec.aegean.ui.dynamic.OtherUserActivity;
 import com.cynotec.aegean.ui.main.MainActivity;
 import com.cynotec.aegean.ui.my.LikeMeActivity;
-import com.netease.nimlib.sdk.NimServer;
 
 import org.junit.Test;
 
@@ -28,7 +27,6 @@ public class LikesTest extends AppTestCase {
         as(registered("13900000063", "FEMALE", "小丽"), "dating-app-user/user/praiseUser", "praiseAccount", me, "praiseType", "HOME_PAGE"); // before I sign in
         MainActivity main = login("13900000061", "MALE", "阿东");
         View screen = main.getWindow().getDecorView();
-        waitUntil("the IM sign-in", () -> me.equals(NimServer.account()));
         as(her, "dating-app-user/user/praiseUser", "praiseAccount", me, "praiseType", "HOME_PAGE"); // she likes me on her phone
 
         idle();

@@ -35,7 +35,6 @@ public class MessageHoldersTest extends AppTestCase {
     public void eachKindOfMessageShowsInItsHolder() {
         MainActivity main = login("13900001403", "FEMALE", "小芳");
         String me = Constants.getLoginResponse().getAccount();
-        waitUntil("the IM sign-in", () -> me.equals(NimServer.account()));
         String peer = registered("13900001404", "MALE", "阿杰");
         GiftAttachment gift = new GiftAttachment();
         gift.setGiftName("玫瑰");

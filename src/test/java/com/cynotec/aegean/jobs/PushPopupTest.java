@@ -25,7 +25,6 @@ public class PushPopupTest extends AppTestCase {
     public void pushedPopupsDoWhatTheirButtonsSay() {
         MainActivity main = login("13900002101", "MALE", "阿明");
         String me = Constants.getLoginResponse().getAccount();
-        waitUntil("the IM sign-in", () -> me.equals(NimServer.account()));
         String peer = registered("13900002102", "FEMALE", "小雨");
 
         server.putInBag(me, "GIFT_ROSE");

@@ -25,9 +25,7 @@ public class SharedLocationTest extends AppTestCase {
     public void aSharedLocationOpensTheMap() {
         MainActivity main = login("13900002301", "FEMALE", "小芳");
         String peer = registered("13900002302", "MALE", "阿杰");
-        String me = Constants.getLoginResponse().getAccount();
-        waitUntil("the IM sign-in", () -> me.equals(NimServer.account()));
-        NimServer.deliverLocation(peer, me, 31.2304, 121.4737, "人民广场,上海市黄浦区人民大道");
+        NimServer.deliverLocation(peer, Constants.getLoginResponse().getAccount(), 31.2304, 121.4737, "人民广场,上海市黄浦区人民大道");
 
         click(main.getWindow().getDecorView(), R.id.tv_main_chats);
         RecyclerView recents = main.findViewById(R.id.rv_chats_recent);

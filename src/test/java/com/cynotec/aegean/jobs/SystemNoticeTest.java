@@ -30,7 +30,6 @@ public class SystemNoticeTest extends AppTestCase {
         installed.setLongVersionCode(4);
         MainActivity main = login("13900002201", "MALE", "阿明");
         String me = Constants.getLoginResponse().getAccount();
-        waitUntil("the IM sign-in", () -> me.equals(NimServer.account()));
 
         notice(me, "s1", "avatar_un_audit", "头像审核未通过", "请上传本人清晰头像", "A0010");
         View top = popup(R.id.tv_nickname);
