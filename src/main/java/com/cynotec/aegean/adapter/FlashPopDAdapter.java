@@ -28,6 +28,7 @@ public class FlashPopDAdapter extends BaseQuickAdapter<FlashChatDto.MatchUserBea
         Util.fromHtml(adapter.getNickName(), tv);
         baseViewHolder.setText(R.id.tv_info,adapter.getAge()+"岁/"+adapter.getDistance()+"km");
         GlideUtil.getInstance().loadNormalImg(adapter.getAvatar(),(ImageView) baseViewHolder.getView(R.id.iv_head));
+        ((CheckBox)baseViewHolder.getView(R.id.cb)).setOnCheckedChangeListener(null);
         ((CheckBox)baseViewHolder.getView(R.id.cb)).setChecked(adapter.isCheck());
         ((CheckBox)baseViewHolder.getView(R.id.cb)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (checkBox, isChecked) -> {
             adapter.setCheck(isChecked);
