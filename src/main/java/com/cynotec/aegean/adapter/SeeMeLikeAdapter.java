@@ -38,9 +38,9 @@ public class SeeMeLikeAdapter extends BaseQuickAdapter<WatchedPraiseDto, BaseVie
         TextView tvMsg = helper.getView(R.id.tv_item_system_notify_msg_body);
         TextView tv = helper.getView(R.id.tv_item_system_notify_time);
         tvTitle.setText("谁看/赞了我");
-        // "hh" is the 12-hour field, so an afternoon time such as "15:00:00" is parsed according
-        // to the lenient 12-hour rules rather than as a plain 24-hour value.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // "HH" is the 24-hour field, so an afternoon time such as "15:00:00" is parsed as a
+        // plain 24-hour value.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // If parsing fails, front stays 0 and the time shown is derived from the epoch start.
         long front = 0;
         try {
