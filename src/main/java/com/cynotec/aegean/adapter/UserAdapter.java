@@ -47,9 +47,11 @@ public class UserAdapter extends BaseQuickAdapter<ListUserDto, BaseViewHolder> {
         // unavailable.
         String distance = Util.calcdecimalOne(PositionTools.getDistance(LBSLocationType.getInstance().getLongitude(), LBSLocationType.getInstance().getLatitude(),
                 item.getLocation()[0], item.getLocation()[1]));
-        // With no action time, tv_time keeps whatever text it already had.
+        // With no action time, tv_time is cleared.
         if (!StringUtil.isEmpty(item.getActionTime())) {
             helper.setText(R.id.tv_time, Util.getShowTime(item.getActionTime()));
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         // Order of fallbacks: distance when device location is available, else the user's position
         // text, else age and constellation only.
