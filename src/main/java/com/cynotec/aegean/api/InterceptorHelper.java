@@ -151,7 +151,7 @@ public class InterceptorHelper {
         Authenticator tokenAuthenticator = new Authenticator() {
             @Override
             public Request authenticate(Route route, Response response) throws IOException {
-                return response.request();
+                return null;
             }
         };
         return tokenAuthenticator;
