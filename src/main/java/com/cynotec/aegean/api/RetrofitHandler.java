@@ -67,9 +67,9 @@ public class RetrofitHandler {
                     //设置Http缓存
                     Cache cache = new Cache(new File("", "HttpCache"), 100 * 1024 * 1024);
                     mOkHttpClient = new OkHttpClient.Builder()
-                            .connectTimeout(0, TimeUnit.SECONDS)
-                            .readTimeout(0, TimeUnit.SECONDS)
-                            .writeTimeout(0, TimeUnit.SECONDS)
+                            .connectTimeout(10, TimeUnit.SECONDS)
+                            .readTimeout(10, TimeUnit.SECONDS)
+                            .writeTimeout(10, TimeUnit.SECONDS)
                             .addInterceptor(InterceptorHelper.getHeaderInterceptor())
                             .addInterceptor(InterceptorHelper.getLogInterceptor())
                             .addInterceptor(InterceptorHelper.getCacheInterceptor())
