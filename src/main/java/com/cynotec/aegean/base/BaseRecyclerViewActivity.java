@@ -32,6 +32,7 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
     protected int pageSize = Constants.pageSize;
     protected List<T> mdataList = new ArrayList<>();
     protected boolean isFinishRequest;
+    private boolean mLoadingMore;
     @BindView(R.id.recycler)
     protected RecyclerView mRecycler;
     @BindView(R.id.refresh)
@@ -92,7 +93,7 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
     @Override
     protected void initData() {
         // With isOneRequest true, a later resume skips reloading once any data has arrived.
-        // Refresh and load-more are skipped too.
+        // Refresh and load-more still request.
         if (isOneRequest() && isFinishRequest) {
             return;
         }
@@ -127,16 +128,18 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // page is incremented before the request, and setDataFail does not roll it back, so a
-        // failed load-more skips that page on the next try.
+        // page is incremented before the request, and setDataFail rolls it back when a
+        // load-more fails.
         page++;
-        initData();
+        mLoadingMore = true;
+        mPresenter.getData(page, pageSize);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         page = Constants.page;
-        initData();
+        mLoadingMore = false;
+        mPresenter.getData(page, pageSize);
     }
 
 
@@ -161,6 +164,7 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
 
     @Override
     public void setData(List<T> list) {
+        mLoadingMore = false;
         if (mTvEmpty != null) {
             mTvEmpty.setVisibility(View.GONE);
         }
@@ -204,6 +208,10 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
 
     @Override
     public void setDataFail() {
+        if (mLoadingMore) {
+            page--;
+            mLoadingMore = false;
+        }
         if(mRefresh != null) {
             mRefresh.finishLoadMore();
             mRefresh.finishRefresh();
