@@ -271,10 +271,13 @@ public class BuyVipPop extends MyBasePopupWindow<BuyVipContract.IPresenter> impl
 
 
         // mDetail is only set by a default package or a grid tap. If neither has happened, tapping
-        // pay throws here. The pay type code is passed twice to prepayVip.
+        // pay does nothing. The pay type code is passed twice to prepayVip.
         mHolder.mBtnPay.setOnClickListener(v -> {
             if (mThirdPayType == null) {
                 Util.getToastUtils().show("暂无支付渠道");
+                return;
+            }
+            if (mDetail == null) {
                 return;
             }
             mPresenter.prepayVip(mThirdPayType.getPayTypeCode(),
