@@ -165,6 +165,10 @@ public class BuyWatchMePop extends MyBasePopupWindow<BuyWatchMeContract.IPresent
                 Util.getToastUtils().show("暂无支付渠道");
                 return;
             }
+            if (mDetail == null) {
+                Util.getToastUtils().show("请选择购买项");
+                return;
+            }
             mPresenter.prepayWatched(mAppId, mDetail.getArticleCode(), mThirdPayType.getPayTypeCode(), "");
         });
         /**
