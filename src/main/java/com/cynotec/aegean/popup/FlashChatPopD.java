@@ -115,6 +115,10 @@ public class FlashChatPopD extends BaseCustomNotificationPop {
                 list.add(matchUser);
             }
         }
+        if (list.isEmpty()) {
+            dismiss();
+            return;
+        }
         for (int i = 0; i < list.size(); i++) {
             FlashChatDto.MatchUserBean matchUser = list.get(i);
             final int j = i;
