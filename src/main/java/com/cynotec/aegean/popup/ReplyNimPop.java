@@ -63,7 +63,7 @@ public class ReplyNimPop extends BasePopupWindow {
         // While Constants.isShowVipPop is set, a tap only closes the popup and does not open the
         // chat.
         mHolder.mClMain.setOnClickListener(v -> {
-            if (Constants.isShowVipPop) {
+            if (Constants.isShowVipPop || popDto == null) {
                 dismiss();
                 return;
             }
