@@ -187,9 +187,11 @@ public class SystemTopPop extends BasePopupWindow {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // The player is released only while it is still playing.
-        if (mP != null && mP.isPlaying()) {
-            mP.stop();
+        // The player is stopped if still playing, then released.
+        if (mP != null) {
+            if (mP.isPlaying()) {
+                mP.stop();
+            }
             mP.release();
             mP = null;
         }
