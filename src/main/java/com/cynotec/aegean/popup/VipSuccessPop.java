@@ -90,8 +90,10 @@ public class VipSuccessPop extends BasePopupWindow implements VipSuccessContract
         super.onDismiss();
 
         // Every dismissal requests the gift popup, whether it came from the button or the close
-        // icon. This dereferences popDto even when the constructor got null.
-        mPresenter.getVipSuccessGiftPop(popDto.getOrderNo());
+        // icon. No request is made when the constructor got a null popDto.
+        if (popDto != null) {
+            mPresenter.getVipSuccessGiftPop(popDto.getOrderNo());
+        }
     }
 
     /**
