@@ -259,20 +259,22 @@ public class WheelPickerPopup extends BasePopupWindow {
 
         //如果是今年的时间
         final int thisYearStr = WheelType.getThisYearStr();
-        // For the current year, months run only up to this month and days only up to yesterday, so
-        // no date today or later can be picked.
+        // For the current year, months run only up to this month and, in this month, days only up
+        // to yesterday, so no date today or later can be picked.
         if (year == thisYearStr) {
             //设置月选项 [1-今天的月份]
             wheelPickerCenter.setData(getMonthList());
-            //设置日选项 [1-昨天]
-            wheelPickerRight.setData(getDayList());
             //如果月选项与已选择的选项不同
             if (!wheelPickerCenter.getData().contains(selectedData[1])) {
                 //默认选择0，1月
                 wheelPickerCenter.setSelectedItemPosition(0);
                 selectedData[1] = (String) wheelPickerCenter.getData().get(0);
             }
-            if (!wheelPickerRight.getData().contains(selectedData[2])) {
+            //设置日选项 本月为[1-昨天]
+            final int shownMonth = getMonth(selectedData[1]);
+            wheelPickerRight.setData(shownMonth == Calendar.getInstance().get(Calendar.MONTH) + 1
+                    ? getDayList() : WheelType.getWheelDayList(year, shownMonth));
+            if (!wheelPickerRight.getData().isEmpty() && !wheelPickerRight.getData().contains(selectedData[2])) {
                 //默认选择第一项
                 wheelPickerRight.setSelectedItemPosition(0);
                 selectedData[2] = (String) wheelPickerRight.getData().get(0);
