@@ -38,7 +38,7 @@ public class HomePresenter implements HomeContracat.IPresenter {
                 .subscribe(new BaseObserver<List<DiscoverCardDto>>(mContext, false) {
                     @Override
                     protected void onSuccess(BaseResponseEntity<List<DiscoverCardDto>> entity) {
-                        // The loading view is hidden only on success; on failure it stays visible.
+                        // The loading view is hidden on success and on failure.
                         mView.goneLoadingView();
                         mView.setDiscoverList(entity.getData());
                     }
@@ -46,7 +46,8 @@ public class HomePresenter implements HomeContracat.IPresenter {
                     @Override
                     protected void onFailure(int code, String message) {
                         // Code 4006 shows the card limit popup with the server message; other
-                        // failures do nothing.
+                        // failures only hide the loading view.
+                        mView.goneLoadingView();
                         if (code == 4006) {
                             mView.showCardMaxPop(message);
                         }
