@@ -438,7 +438,7 @@ public class DynamicIssueActivity extends BaseActivity implements DynamicIssueCo
         // That is the first "|"-separated part of the raw tag.
         if (!Constants.isOperate()) {
             if (mLabelDataList != null && mLabelDataList.size() > 0 && mLabelDataList.get(0) != null && mLabelDataList.get(0).getLabelTag() != null && mLabelDataList.get(0).getLabelTag().split("\\|").length > 0) {
-                labelStr = mLabelDataList.get(0).getLabelTag().split("\\|")[0];
+                labelStr = mLabelDataList.get(0).getLabelTag().split("\\|")[0].replace("#", "");
             }
         }
         if (imageUrls == null || imageUrls.size() == 0) {
