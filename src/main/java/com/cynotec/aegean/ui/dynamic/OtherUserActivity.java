@@ -426,11 +426,13 @@ public class OtherUserActivity extends BaseActivity implements OtherUserContraca
 
     private CharSequence getInfoText() {
         StringBuilder infoBuilder = new StringBuilder();
-        // Age falls back to the birthday only when no age is given; if both are null, unboxing the
-        // null age throws.
-        int age = userData.getAge() == null && userData.getBirthday() != null ? Util.getAgeFromBirthTime(TimeUtils.string2Date(userData.getBirthday())) : userData.getAge();
-        infoBuilder.append(age + "岁");
-        infoBuilder.append(" | ");
+        // Age falls back to the birthday only when no age is given; if both are null, the age part
+        // is left out.
+        Integer age = userData.getAge() == null && userData.getBirthday() != null ? Integer.valueOf(Util.getAgeFromBirthTime(TimeUtils.string2Date(userData.getBirthday()))) : userData.getAge();
+        if (age != null) {
+            infoBuilder.append(age + "岁");
+            infoBuilder.append(" | ");
+        }
         infoBuilder.append(userData.getSex().getDes());
         infoBuilder.append(" | ");
         if (!TextUtils.isEmpty(userData.getProfession())) {
@@ -489,9 +491,9 @@ public class OtherUserActivity extends BaseActivity implements OtherUserContraca
         // into an Intent as a Serializable extra for AllGiftActivity.
         mAllGiftVoDtoList = (ArrayList<GiftVoDto>) list;
         // Only the first four gifts are shown in the grid, so the view is taken before any flag is
-        // set; with fewer than four gifts subList throws. The same objects stay in
+        // set; with fewer than four gifts all of them are shown. The same objects stay in
         // mAllGiftVoDtoList, so flags set here also appear in the full list.
-        List<GiftVoDto> data = list.subList(0, 4);
+        List<GiftVoDto> data = list.subList(0, Math.min(4, list.size()));
         if (!isMe) {
             setGiftDataList(data);
         } else {
@@ -548,8 +550,7 @@ public class OtherUserActivity extends BaseActivity implements OtherUserContraca
                 }
                 break;
             case R.id.tv_gift_text:
-                // Throws if the gift list has not arrived yet, since the loop walks a null list
-                // whenever received gifts exist.
+                // If the gift list has not arrived yet, no gift is marked before the screen opens.
                 setAllGiftDataList(mAllGiftVoDtoList);
                 startActivity(new Intent(this, AllGiftActivity.class).putExtra("gifData", mAllGiftVoDtoList));
                 break;
@@ -570,7 +571,7 @@ public class OtherUserActivity extends BaseActivity implements OtherUserContraca
      * flags.
      */
     private void setAllGiftDataList(List<GiftVoDto> data) {
-        if (userData.getReceiveGifts() == null) return;
+        if (userData.getReceiveGifts() == null || data == null) return;
         for (GiftVoDto item : data) {
             for (GiftVoDto myGift : userData.getReceiveGifts()) {
                 if (item.getArticleCode().equals(myGift.getGiftCode())) {
