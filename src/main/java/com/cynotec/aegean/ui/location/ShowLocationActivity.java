@@ -171,6 +171,9 @@ public class ShowLocationActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putDouble(Tag_Lng, latLng.longitude);
+        outState.putDouble(Tag_Lat, latLng.latitude);
+        outState.putString(Tag_Address, address);
     }
 
     @Override
