@@ -500,7 +500,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContracat.IVie
         mAdapter.addData(dataList);
         for (DiscoverCardDto dto : mDataList) {
             Log.e("cardNickName", dto.getAccount());
-            Log.e("cardNickName", dto.getNickName());
+            Log.e("cardNickName", String.valueOf(dto.getNickName()));
         }
     }
 
