@@ -118,8 +118,11 @@ public class EditAvatarAndNickNameActivity extends BaseActivity implements EditA
     }
 
     private void updatAvatart() {
-        // Throws if setSelfInfo has not run yet, or if the avatar audit status is null.
-        if (selfInfo.getAvatarAudit().equals(AuditStatusEnum.PASS)) {
+        // Does nothing until setSelfInfo has run; a null avatar audit status counts as not passed.
+        if (selfInfo == null) {
+            return;
+        }
+        if (AuditStatusEnum.PASS.equals(selfInfo.getAvatarAudit())) {
             SecondConfirmationPopup popup = new SecondConfirmationPopup(this);
             popup.setTitle("修改头像");
             popup.setContent("您的头像审核已通过，修改头像会重置真人认证信息，您确定修改吗？");
