@@ -172,7 +172,7 @@ public class SelfLabelActivity extends BaseRecyclerViewActivity<LabelResponseEnt
         List<String> selfLabels = null;
         if (mType.equals(LabelType.SELF_LABEL) && !StringUtils.isEmpty(Constants.getUserInfoDta().getSelfLabel())){
             selfLabels = ArrayUtils.asArrayList(Constants.getUserInfoDta().getSelfLabel().split(","));
-        }else if (!StringUtils.isEmpty(Constants.getUserInfoDta().getFavoriteLabel())){
+        }else if (mType.equals(LabelType.FAVORITE_LABEL) && !StringUtils.isEmpty(Constants.getUserInfoDta().getFavoriteLabel())){
             selfLabels = ArrayUtils.asArrayList(Constants.getUserInfoDta().getFavoriteLabel().split(","));
         }
 
