@@ -268,14 +268,14 @@ public class UserInfoActivity extends BaseActivity implements UserInfoContracat.
         if (null == responseEntity) {
             return;
         }
-        if (responseEntity.getNickName().equals(mCompleteInfoDto.getNickName())
-                && responseEntity.getResidentCity().equals(mCompleteInfoDto.getResidentCity())
-                && responseEntity.getBirthday().equals(mCompleteInfoDto.getBirthday())
-                && responseEntity.getHeight().equals(mCompleteInfoDto.getHeight())
-                && responseEntity.getWeight().equals(mCompleteInfoDto.getWeight())
-                && responseEntity.getProfession().equals(mCompleteInfoDto.getProfession())
-                && responseEntity.getIncome().equals(mCompleteInfoDto.getIncome())
-                && responseEntity.getSelfDescribe().equals(mCompleteInfoDto.getSelfDescribe())
+        if (TextUtils.equals(responseEntity.getNickName(), mCompleteInfoDto.getNickName())
+                && TextUtils.equals(responseEntity.getResidentCity(), mCompleteInfoDto.getResidentCity())
+                && TextUtils.equals(responseEntity.getBirthday(), mCompleteInfoDto.getBirthday())
+                && TextUtils.equals(responseEntity.getHeight(), mCompleteInfoDto.getHeight())
+                && TextUtils.equals(responseEntity.getWeight(), mCompleteInfoDto.getWeight())
+                && TextUtils.equals(responseEntity.getProfession(), mCompleteInfoDto.getProfession())
+                && TextUtils.equals(responseEntity.getIncome(), mCompleteInfoDto.getIncome())
+                && TextUtils.equals(responseEntity.getSelfDescribe(), mCompleteInfoDto.getSelfDescribe())
                 && mBeginSelfLabel.equals(mCompleteInfoDto.getSelfLabel())) {
             finish();
         } else {
