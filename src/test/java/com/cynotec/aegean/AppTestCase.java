@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -212,6 +213,17 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
         idle();
+    }
+
+    /** The screen is made again from its saved state, as Android makes it when the phone is turned. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T screen) {
+        Bundle state = new Bundle();
+        SCREENS.remove(screen).saveInstanceState(state).pause().stop().destroy();
+        ActivityController<T> controller = Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(state);
+        SCREENS.put(controller.get(), controller);
+        idle();
+        return controller.get();
     }
 
     /** The user is back on a screen followed earlier, the one above it having closed: Android pauses and resumes it. */

@@ -14,6 +14,7 @@ import com.cynotec.aegean.AppTestCase;
 import com.cynotec.aegean.R;
 import com.cynotec.aegean.constant.Constants;
 import com.cynotec.aegean.ui.main.MainActivity;
+import com.cynotec.aegean.ui.register.IncomeFragment;
 import com.cynotec.aegean.ui.register.RegisterActivity;
 import com.cynotec.aegean.ui.register.RegisterSuccessActivity;
 import com.cynotec.aegean.ui.register.UploadHeadFragment;
@@ -46,6 +47,8 @@ public class RegisterTest extends AppTestCase {
         type(register, R.id.et_nick_name, "小雪");
         next(register); // nick name
         next(register); // birthday
+        register = recreate(register); // the phone is turned: the income step stays
+        assertTrue(register.getSupportFragmentManager().findFragmentById(R.id.fl_register) instanceof IncomeFragment);
         RecyclerView incomes = register.findViewById(R.id.rv_income);
         waitUntil("the income choices", () -> incomes.getChildCount() > 2);
         incomes.getChildAt(2).performClick();

@@ -32,7 +32,9 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void init() {
         EventBus.getDefault().register(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_register, STEPS.get(0), null).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_register) == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_register, STEPS.get(0), null).commit();
+        }
     }
 
     @Override
