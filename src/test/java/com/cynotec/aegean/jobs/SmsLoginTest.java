@@ -58,5 +58,6 @@ public class SmsLoginTest extends AppTestCase {
         assertEquals("阿明", Constants.getUserInfoDta().getNickName());
         assertTrue("initApp's mode", Constants.isOperate());
         assertFalse("the first cards came with the login", Constants.initCardList.isEmpty());
+        assertTrue("started again while the main screen is open, the launch screen closes", launch().isFinishing());
     }
 }

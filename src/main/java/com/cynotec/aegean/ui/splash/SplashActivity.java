@@ -48,6 +48,7 @@ public class SplashActivity<IWelcomePresenter> extends BaseActivity implements S
         // When the main screen is already in the stack, this screen does not run the first-launch
         // or login logic.
         if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+            finish();
             return;
         }
         // A missing flag reads as true, so a fresh install or cleared storage always shows the
