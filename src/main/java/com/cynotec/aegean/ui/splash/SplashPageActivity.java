@@ -56,14 +56,15 @@ public class SplashPageActivity extends BaseActivity implements ViewPager.OnPage
         // Pages are indexed from 0, so an index equal to the list size is one past the last door
         // page.
         if (i == Constants.getInitAppData().getDoorPages().size()) {
-            // A period of 2000 ms with no delay starts login at once and then again every two
-            // seconds, because the timer is never cancelled.
-            new Timer().schedule(new TimerTask() {
+            // Login starts once with no delay, and the timer is cancelled after it has run.
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     ActivityUtils.startActivity(LoginMainActivity.class);
+                    timer.cancel();
                 }
-            }, 0, 2000);
+            }, 0);
         }
     }
 
