@@ -260,6 +260,7 @@ public class GiftPopupNew extends BasePopupWindow implements PagerGridLayoutMana
                 } else {
                     // The bag dots are rebuilt on every switch to this tab, so the selected dot
                     // matches the current page.
+                    llIndicatorRoot2.setVisibility(View.VISIBLE);
                     setViewPager2Indicators2();
 
                     llIndicatorRoot.setVisibility(View.GONE);
@@ -500,7 +501,7 @@ public class GiftPopupNew extends BasePopupWindow implements PagerGridLayoutMana
                     // userCoin holds the text last returned by getSelfGold. This check runs on the
                     // client only; the server can still refuse the purchase, which is handled by
                     // the 2011 branch below.
-                    int userCointInt = Integer.parseInt(userCoin);
+                    int userCointInt = TextUtils.isEmpty(userCoin) ? Integer.MAX_VALUE : Integer.parseInt(userCoin);
                     if (price > userCointInt) {
                         Util.getToastUtils().show("金币余额不足" + baseGift.getGoldPrice());
 
