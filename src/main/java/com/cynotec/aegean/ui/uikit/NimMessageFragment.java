@@ -1184,6 +1184,9 @@ public class NimMessageFragment extends BaseFragment implements ModuleProxy, OnB
     }
 
     private void setOnActionClick(List<String> actions, int index) {
+        if (index >= actions.size()) {
+            return;
+        }
         switch (actions.get(index)) {
             case "picture":
                 imageAction.onClick();
