@@ -42,8 +42,7 @@ public class NimP2pIntentBuilder {
         }
         mIntent = new Intent(fragment.getActivity(), NimP2PMessageActivity.class);
         mIntent.putExtra("account", toAccount);
-        // mContext stays null on this path, so startActivity never launches anything for a
-        // Fragment-built builder.
+        // mContext stays null on this path; startActivity launches through the Fragment instead.
         this.mFragment = fragment;
         this.toAccount = toAccount;
     }
@@ -90,11 +89,17 @@ public class NimP2pIntentBuilder {
         return startActivity(-1);
     }
 
-    // only builders created from a Context start the activity; the result is always false
+    // builders created from a Context or a Fragment start the activity; the result is always false
     public boolean startActivity(int requestCode) {
-        // requestCode is not used, and the launch goes through Context.startActivity.
+        // A Context builder ignores requestCode; a Fragment builder uses it when it is not negative.
         if (mIntent != null && mContext != null) {
             mContext.startActivity(mIntent);
+        } else if (mIntent != null && mFragment != null && mFragment.isAdded()) {
+            if (requestCode >= 0) {
+                mFragment.startActivityForResult(mIntent, requestCode);
+            } else {
+                mFragment.startActivity(mIntent);
+            }
         }
         return false;
     }
