@@ -169,9 +169,8 @@ public class SeeMeChatsFragment extends BaseLazyFragment implements View.OnClick
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
-        // The empty view only appears for a null result when page is 0; a null result on any other
-        // page reaches pageInfo.isEmpty() below.
-        if (pageInfo == null && page == 0) {
+        // A null result on any page shows the empty view and returns before the list is touched.
+        if (pageInfo == null) {
             rlFgSeeMe.setVisibility(View.GONE);
             tv_empty.setVisibility(View.VISIBLE);
             return;
