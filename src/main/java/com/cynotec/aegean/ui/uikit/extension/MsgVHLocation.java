@@ -95,6 +95,7 @@ public class MsgVHLocation extends MsgViewHolderBase {
                     tvAddress.setVisibility(View.VISIBLE);
                     tvName.setText(key1);
                     tvAddress.setText(key2);
+                    setDefaultThumbImg(width);
                 }
             } else if (arr.length == 3) {
                 String key1 = arr[0];
