@@ -39,6 +39,7 @@ public class MsgViewHolderDialogGuide extends MsgViewHolderBase {
             DialogGuideAttachment dialogAttachment = (DialogGuideAttachment) attachment;
             String text = dialogAttachment.getText();
             String gotoUrl = dialogAttachment.getGotoUrl();
+            tvContent.setText(text);
 
             // This span is built but never attached to the text.
             ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#ff148CE6")) {
