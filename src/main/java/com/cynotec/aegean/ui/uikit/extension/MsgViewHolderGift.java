@@ -83,6 +83,8 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
 
             constraintSetRoot.connect(R.id.iv_nim_gift_img, ConstraintSet.START, R.id.view_nim_gift_vertical_line, ConstraintSet.END);
             constraintSetRoot.connect(R.id.iv_nim_gift_img, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSetRoot.clear(R.id.iv_nim_gift_img, ConstraintSet.TOP);
+            constraintSetRoot.clear(R.id.iv_nim_gift_img, ConstraintSet.BOTTOM);
 
         } else {
             constraintSetRoot.connect(R.id.view_nim_gift_vertical_line, ConstraintSet.START, R.id.iv_nim_gift_img, ConstraintSet.START);
