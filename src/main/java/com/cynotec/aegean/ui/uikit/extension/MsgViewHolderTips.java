@@ -42,8 +42,8 @@ public class MsgViewHolderTips extends MsgViewHolderBase {
     public void bindContentView() {
         MsgAttachment msgAttachment = message.getAttachment();
         if(msgAttachment instanceof TipsAttachment){
-            // Outgoing tips are bound only when the from-text is non-empty. Otherwise the view
-            // keeps whatever a recycled holder showed before.
+            // Outgoing tips are bound only when the from-text is non-empty. Otherwise the icon
+            // and text are cleared.
             if (message.getDirect() == MsgDirectionEnum.Out) {   //发出的tips
                 TipsAttachment tipsAttachment = (TipsAttachment) msgAttachment;
                 String content = tipsAttachment.getFromText();
@@ -56,6 +56,9 @@ public class MsgViewHolderTips extends MsgViewHolderBase {
                     MoonUtil.identifyFaceExpressionAndATags(context, tvContent, fromText, ImageSpan.ALIGN_BOTTOM);
                     // LinkMovementMethod is set so the anchor spans respond to taps.
                     tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+                } else {
+                    Glide.with(context).clear(ivImage);
+                    tvContent.setText(null);
                 }
             } else {
                 // Incoming tips have no empty-text check; the to-text is passed to MoonUtil as is.
