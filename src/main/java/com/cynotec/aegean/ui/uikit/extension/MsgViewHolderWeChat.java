@@ -75,9 +75,9 @@ public class MsgViewHolderWeChat extends MsgViewHolderBase {
 
             String vMsgNum = wechatAttachment.getvMsgNum();
             if (isReceivedMessage()) {
-                // Reuses the holder's last isVisiable, so a recycled holder that was revealed
-                // shows the new message's number too.
-                setVisiable(wechatAttachment, isVisiable);
+                // Every bind starts hidden, so a recycled holder never shows another message's
+                // number.
+                setVisiable(wechatAttachment, false);
             } else {
                 // The sender always sees their own number and never gets the hidden-state icon.
                 tvTop.setText("快来加我微信好友～");
@@ -107,8 +107,8 @@ public class MsgViewHolderWeChat extends MsgViewHolderBase {
     }
 
     /**
-     * Public so callers can reveal or hide the number. The flag is stored so later binds of this
-     * holder keep the state.
+     * Public so callers can reveal or hide the number. Each bind of a received row starts hidden
+     * again.
      */
     public void setVisiable(SendWeChatAttachment attachment, boolean visible) {
         this.isVisiable = visible;
