@@ -1,5 +1,6 @@
 package com.cynotec.aegean.ui.uikit.observer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -124,16 +125,22 @@ public class CustomNotificationObserver implements Observer<CustomNotification> 
         if (notificationDto.getPopCode().contains("Gift")) {
             CustomNotificationPopUtil.showCustomNotification(notificationDto);
         } else {
-            if (!ActivityUtils.getTopActivity().getClass().equals(NimP2PMessageActivity.class)
-                    && !ActivityUtils.getTopActivity().getClass().equals(SplashActivity.class)) {
+            Activity topActivity = ActivityUtils.getTopActivity();
+            if (topActivity == null || (!topActivity.getClass().equals(NimP2PMessageActivity.class)
+                    && !topActivity.getClass().equals(SplashActivity.class))) {
                 CustomNotificationPopUtil.showCustomNotification(notificationDto);
             }
         }
     }
 
     private AppPageCode getShowPageCode() {
-        // Assumes the top activity is an AppCompatActivity; another type fails this cast.
-        AppCompatActivity activity = (AppCompatActivity) ActivityUtils.getTopActivity();
+        // Fragments are only consulted when the top activity is an AppCompatActivity.
+        Activity topActivity = ActivityUtils.getTopActivity();
+        if (topActivity == null) return null;
+        if (!(topActivity instanceof AppCompatActivity)) {
+            return AppPageCode.getPageCodeByClass(topActivity.getClass());
+        }
+        AppCompatActivity activity = (AppCompatActivity) topActivity;
 
         FragmentManager mFragmentManager = activity.getSupportFragmentManager();
         if (mFragmentManager != null) {
