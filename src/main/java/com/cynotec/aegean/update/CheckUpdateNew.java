@@ -250,7 +250,7 @@ public class CheckUpdateNew implements DialogInterface.OnDismissListener {
     }
 
     private String getApkPath() {
-        return Environment.getExternalStorageDirectory()
+        return mContext.getExternalFilesDir(null)
                 + "/" + mContext.getString(R.string.app_name) + ".apk";
     }
 
