@@ -62,7 +62,7 @@ public class DownloadApkTask extends AsyncTask<Integer, Integer, String> {
             while((len=is.read(bs))!=-1){
                 fos.write(bs,0,len);
                 fileLength += len;
-                percent = (int) (fileLength / unit);
+                percent = unit > 0 ? (int) (fileLength / unit) : 0;
                 if(percent > oldpercent){
                     if(percent%2==0){
                         sendMsgToMainHandler(7, percent);
