@@ -44,7 +44,16 @@ public class UpdateHttpUtil {
                     @Override
                     public void onResponse(final String response, int id) {
                         Log.e(TAG, "接口"+url + "\n返回数据" + response);
-                        JsonObject job = new JsonParser().parse(response).getAsJsonObject();
+                        JsonObject job;
+                        try {
+                            job = new JsonParser().parse(response).getAsJsonObject();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            message.what = failStatues;
+                            message.obj = "网络请求错误";
+                            handler.sendMessage(message);
+                            return;
+                        }
 
                         //结果集合
                         JsonArray result_arr = null;
@@ -86,7 +95,8 @@ public class UpdateHttpUtil {
                         } catch (Exception e) {
                             e.printStackTrace();
                             message.what = failStatues;
-                            message.obj = job.get("result").getAsString();
+                            JsonElement failResult = job.get("result");
+                            message.obj = (failResult != null && failResult.isJsonPrimitive()) ? failResult.getAsString() : "网络请求错误";
                             handler.sendMessage(message);
                         }
                     }
