@@ -41,10 +41,11 @@ public class LoginUtil {
     private static boolean mIsShowDialog = false;
 
     /**
-     * Every overload overwrites the shared context and dialog flag, and only the Class overload
-     * sets the target activity, so settings from an earlier caller can carry into later requests.
+     * Every overload overwrites the shared context, dialog flag and target activity, so no
+     * setting from an earlier caller carries into a later request.
      */
     public static synchronized LoginUtil getInstance(Context context) {
+        mAclass = null;
         mContext = context;
         mIsShowDialog = false;
         if (mLoginUtil == null) {
@@ -58,6 +59,7 @@ public class LoginUtil {
     }
 
     public static synchronized LoginUtil getInstance(Context context, boolean isShowDialog) {
+        mAclass = null;
         mIsShowDialog = isShowDialog;
         mContext = context;
         if (mLoginUtil == null) {
