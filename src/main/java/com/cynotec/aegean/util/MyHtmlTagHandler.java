@@ -65,17 +65,21 @@ public class MyHtmlTagHandler implements Html.TagHandler {
         String color = attributes.get("color");
         String listItemStyle = attributes.get("style");
         // For a style like "font-size:14px;" the number is doubled, giving 14 * 2 = 28; anything
-        // else that contains "size" makes parseInt throw.
+        // else that contains "size" sets no size.
         if (listItemStyle != null && listItemStyle.contains("size")) {
             String font = listItemStyle.replace("font-size:", "").replace("px", "").replace(";", "");
-            font = "" + (Integer.parseInt(font) * 2);
+            try {
+                font = "" + (Integer.parseInt(font.trim()) * 2);
+            } catch (NumberFormatException e) {
+                font = "";
+            }
             if (!TextUtils.isEmpty(font)) {
                 // 设置字体大小
                 output.setSpan(new AbsoluteSizeSpan(Integer.parseInt(font)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else if (listItemStyle != null && listItemStyle.contains("color")) {
             // A style color overrides the color attribute, but only when the style has no size.
-            color = listItemStyle.replace("color:", "");
+            color = listItemStyle.replace("color:", "").replace(";", "").trim();
         }
 
         if (!TextUtils.isEmpty(color)) {
