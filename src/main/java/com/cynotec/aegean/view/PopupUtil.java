@@ -84,14 +84,19 @@ public class PopupUtil {
         // Codes starting with "http" are ignored here; other codes must be JSON with a "pageCode"
         // field.
         if (!code.startsWith("http")) {
-            JsonObject json = GsonUtils.fromJson(code, JsonObject.class);
-            // Throws if "pageCode" is absent, and valueOf below throws for a name not in
-            // AppPageCode rather than returning null.
-            String pageCode = json.get("pageCode").getAsString();
-            if (TextUtils.isEmpty(pageCode)) {
+            AppPageCode pageCode1;
+            try {
+                JsonObject json = GsonUtils.fromJson(code, JsonObject.class);
+                // Input that is not JSON, lacks "pageCode", or names a code not in AppPageCode
+                // is ignored.
+                String pageCode = json.get("pageCode").getAsString();
+                if (TextUtils.isEmpty(pageCode)) {
+                    return;
+                }
+                pageCode1 = AppPageCode.valueOf(pageCode);
+            } catch (RuntimeException e) {
                 return;
             }
-            AppPageCode pageCode1 = AppPageCode.valueOf(pageCode);
             if (pageCode1 == null) {
                 return;
             }
