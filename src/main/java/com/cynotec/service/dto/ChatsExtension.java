@@ -109,7 +109,7 @@ public class ChatsExtension implements Serializable {
                 '}';
     }
 
-    public class Geo {
+    public static class Geo implements Serializable {
         /**
          * 纬度
          */
