@@ -49,10 +49,12 @@ public class MyDynamicPresenter extends BasePresenter<BaseRecyclerViewContracat.
 
             @Override
             protected void onFailure(int code, String message) {
-                // Unlike the block list, a failed later page does not call setDataFail; every
-                // failure shows the message as a toast.
+                // As in the block list, a failed later page calls setDataFail; every failure
+                // shows the message as a toast.
                 if (page == Constants.page) {
                     mView.setEmptyView();
+                } else {
+                    mView.setDataFail();
                 }
                 Util.getToastUtils().show(message);
             }

@@ -189,6 +189,7 @@ public class DynamicFragment extends BaseLazyFragment implements DynamicContraca
     @Override
     public void getDynamicFail() {
         finishLoading();
+        page--;
     }
 
     private List<String> getLikeList() {

@@ -211,11 +211,13 @@ public class SeeMeChatsFragment extends BaseLazyFragment implements View.OnClick
     }
 
     /**
-     * Shows the empty view without clearing the list or rolling back page, so a failed load-more
-     * leaves page one ahead.
+     * Shows the empty view without clearing the list; a failed load-more rolls page back.
      */
     @Override
     public void getWatchmeFail() {
+        if (page > Constants.page) {
+            page--;
+        }
         tv_empty.setVisibility(View.VISIBLE);
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
