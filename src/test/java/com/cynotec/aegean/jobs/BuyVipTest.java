@@ -21,7 +21,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import org.junit.Test;
 
 /**
- * J17: VIP, opened by a 1002 (the day's free messages used up): a UnionPay payment comes back
+ * VIP, opened by a 1002 (the day's free messages used up): a UnionPay payment comes back
  * unpaid, closing asks to stay, a paid order shows the success and gift popups, and VIP lifts the
  * card limit.
  */

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** J19: changing the avatar: the picked picture is uploaded, made the avatar, and shows on the "my" page. */
+/** changing the avatar: the picked picture is uploaded, made the avatar, and shows on the "my" page. */
 public class ChangeAvatarTest extends AppTestCase {
 
     @Test

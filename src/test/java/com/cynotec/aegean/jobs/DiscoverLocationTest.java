@@ -18,7 +18,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 
 import org.junit.Test;
 
-/** J5's location gate: without the location permission the home tab asks for it instead of showing cards, until it is granted in the settings. */
+/** The discover cards' location gate: without the location permission the home tab asks for it instead of showing cards, until it is granted in the settings. */
 public class DiscoverLocationTest extends AppTestCase {
 
     @Test

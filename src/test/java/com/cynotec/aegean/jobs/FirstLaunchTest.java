@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.security.Permission;
 
-/** J1: a fresh install shows the agreement; declining closes the app, agreeing activates it and leads to the login screen. */
+/** a fresh install shows the agreement; declining closes the app, agreeing activates it and leads to the login screen. */
 public class FirstLaunchTest extends AppTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import com.cynotec.aegean.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J13: my dynamics list; one removed after the confirmation leaves the list and the server. */
+/** my dynamics list; one removed after the confirmation leaves the list and the server. */
 public class MyDynamicsTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import com.cynotec.aegean.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: SMS login (a short mobile and a wrong code refused) with the code the stand-in's SMS gateway sent leads through initApp, self info, location and cards to the main screen. */
+/** SMS login (a short mobile and a wrong code refused) with the code the stand-in's SMS gateway sent leads through initApp, self info, location and cards to the main screen. */
 public class SmsLoginTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import com.cynotec.aegean.ui.uikit.ChatsFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** Issue 12: after a login the main screen opens on the home tab; each tab shows; MainEvent and ChatEvent switch them. */
+/** After a login the main screen opens on the home tab; each tab shows; MainEvent and ChatEvent switch them. */
 public class MainTabsTest extends AppTestCase {
 
     @Test

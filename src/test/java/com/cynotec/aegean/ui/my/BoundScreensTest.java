@@ -19,7 +19,7 @@ import com.cynotec.service.dto.ShockPopBean;
 
 import org.junit.Test;
 
-/** Issue 13: UserInfoActivity, SettingActivity and ShockPop show with their ButterKnife fields bound. */
+/** UserInfoActivity, SettingActivity and ShockPop show with their ButterKnife fields bound. */
 public class BoundScreensTest extends AppTestCase {
 
     @Test
