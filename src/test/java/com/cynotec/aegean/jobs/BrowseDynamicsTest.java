@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** the dynamics feed pages, shows a video post, likes, reports and blocks; then a topic's and a user's lists. */
+/** The dynamics feed pages, shows a video post, likes, reports and blocks; then a topic's and a user's lists. */
 public class BrowseDynamicsTest extends AppTestCase {
 
     @Test

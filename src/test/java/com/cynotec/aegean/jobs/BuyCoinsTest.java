@@ -14,7 +14,7 @@ import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
 
-/** buying coins: a UnionPay payment comes back unpaid and the app says so; a paid order adds the gold. */
+/** Buying coins: a UnionPay payment comes back unpaid and the app says so; a paid order adds the gold. */
 public class BuyCoinsTest extends AppTestCase {
 
     @Test

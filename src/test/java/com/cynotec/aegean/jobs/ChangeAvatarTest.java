@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** changing the avatar: the picked picture is uploaded, made the avatar, and shows on the "my" page. */
+/** Changing the avatar: the picked picture is uploaded, made the avatar, and shows on the "my" page. */
 public class ChangeAvatarTest extends AppTestCase {
 
     @Test

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** chat with a user from a home card: text, picture, photo and shake go out after chatCheck; replies come in; past the free limit the VIP popup opens. */
+/** Chat with a user from a home card: text, picture, photo and shake go out after chatCheck; replies come in; past the free limit the VIP popup opens. */
 public class ChatTest extends AppTestCase {
 
     @Test

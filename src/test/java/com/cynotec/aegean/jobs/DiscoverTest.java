@@ -19,7 +19,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** the discover cards: a swipe is reported and refilled, a double tap likes once per account, a tap opens the page, the daily limit stops swiping. */
+/** The discover cards: a swipe is reported and refilled, a double tap likes once per account, a tap opens the page, the daily limit stops swiping. */
 public class DiscoverTest extends AppTestCase {
 
     @BeforeClass

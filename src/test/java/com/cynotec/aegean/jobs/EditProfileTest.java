@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** editing the profile — photos, nickname, labels, profession, city and height — saves and shows on the next visit; unsaved edits ask first. */
+/** Editing the profile — photos, nickname, labels, profession, city and height — saves and shows on the next visit; unsaved edits ask first. */
 public class EditProfileTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.security.Permission;
 
-/** a fresh install shows the agreement; declining closes the app, agreeing activates it and leads to the login screen. */
+/** A fresh install shows the agreement; declining closes the app, agreeing activates it and leads to the login screen. */
 public class FirstLaunchTest extends AppTestCase {
 
     @Test

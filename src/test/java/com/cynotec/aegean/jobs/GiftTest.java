@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** in a chat, a shop gift wants gold (bought through the coin popup), a bag gift is free; each goes out as a gift message with its animation. */
+/** In a chat, a shop gift wants gold (bought through the coin popup), a bag gift is free; each goes out as a gift message with its animation. */
 public class GiftTest extends AppTestCase {
 
     @Test

@@ -17,7 +17,7 @@ import com.cynotec.aegean.ui.my.LikeMeActivity;
 
 import org.junit.Test;
 
-/** who likes me (the IM notice, the home's ring and the list) and whom I like, each opening the user's page. */
+/** Who likes me (the IM notice, the home's ring and the list) and whom I like, each opening the user's page. */
 public class LikesTest extends AppTestCase {
 
     @Test

@@ -28,7 +28,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 import org.junit.Test;
 
-/** each kind of message the peer sent shows in the chat (opened from the recent chats) through the holder registered for it. */
+/** Each kind of message the peer sent shows in the chat (opened from the recent chats) through the holder registered for it. */
 public class MessageHoldersTest extends AppTestCase {
 
     @Test

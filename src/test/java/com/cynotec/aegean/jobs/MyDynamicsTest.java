@@ -12,7 +12,7 @@ import com.cynotec.aegean.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** my dynamics list; one removed after the confirmation leaves the list and the server. */
+/** My dynamics list; one removed after the confirmation leaves the list and the server. */
 public class MyDynamicsTest extends AppTestCase {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** another user's page from a discover card: profile, album, like counter, dynamics row, gift wall, chat and gift buttons. */
+/** Another user's page from a discover card: profile, album, like counter, dynamics row, gift wall, chat and gift buttons. */
 public class OtherUserTest extends AppTestCase {
 
     @Test

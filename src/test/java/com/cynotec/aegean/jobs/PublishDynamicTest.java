@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** a dynamic with no image is refused; two picked images, a topic and text go up and show in the feed where it was sent from. */
+/** A dynamic with no image is refused; two picked images, a topic and text go up and show in the feed where it was sent from. */
 public class PublishDynamicTest extends AppTestCase {
 
     @Test

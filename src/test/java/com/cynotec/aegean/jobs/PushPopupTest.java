@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.NimServer;
 
 import org.junit.Test;
 
-/** server pushes show their popups: a gift in the bag is told of, flash chat greets and opens the chat, a gift one sends it there, a reply one opens the chat, watch-me opens the unlock popup. */
+/** Server pushes show their popups: a gift in the bag is told of, flash chat greets and opens the chat, a gift one sends it there, a reply one opens the chat, watch-me opens the unlock popup. */
 public class PushPopupTest extends AppTestCase {
 
     @Test

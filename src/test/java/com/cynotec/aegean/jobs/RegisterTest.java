@@ -33,7 +33,7 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-/** a new mobile is not registered (3001); the register steps with a picked avatar create the profile, then the main screen. */
+/** A new mobile is not registered (3001); the register steps with a picked avatar create the profile, then the main screen. */
 public class RegisterTest extends AppTestCase {
 
     @Test

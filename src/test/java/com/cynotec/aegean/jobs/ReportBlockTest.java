@@ -22,7 +22,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 
 import org.junit.Test;
 
-/** report a user and a dynamic of theirs, block the user (gone from the cards, in the block list), unblock. */
+/** Report a user and a dynamic of theirs, block the user (gone from the cards, in the block list), unblock. */
 public class ReportBlockTest extends AppTestCase {
 
     @Test

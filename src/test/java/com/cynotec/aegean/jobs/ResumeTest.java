@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** a second start with the stored login goes straight to the main screen; a stale token is refreshed, a dead login leads to the login screen. */
+/** A second start with the stored login goes straight to the main screen; a stale token is refreshed, a dead login leads to the login screen. */
 public class ResumeTest extends AppTestCase {
     private static final String MOBILE = "13900000003";
 

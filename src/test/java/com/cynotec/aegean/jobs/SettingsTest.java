@@ -24,7 +24,7 @@ import com.cynotec.aegean.web.WebViewActivity;
 
 import org.junit.Test;
 
-/** settings — agreements, feedback, block list, version check, log out, delete account. */
+/** Settings — agreements, feedback, block list, version check, log out, delete account. */
 public class SettingsTest extends AppTestCase {
 
     private static View settings(MainActivity main) {

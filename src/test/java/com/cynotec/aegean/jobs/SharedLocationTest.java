@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.NimServer;
 
 import org.junit.Test;
 
-/** a location someone shared shows in the chat; a tap opens the map with its marker and address. */
+/** A location someone shared shows in the chat; a tap opens the map with its marker and address. */
 public class SharedLocationTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.NimServer;
 
 import org.junit.Test;
 
-/** system notices pushed to the app show on top (four visitors as one banner), are listed under 系统通知, and a tap follows the notice's page. */
+/** System notices pushed to the app show on top (four visitors as one banner), are listed under 系统通知, and a tap follows the notice's page. */
 public class SystemNoticeTest extends AppTestCase {
 
     @Test

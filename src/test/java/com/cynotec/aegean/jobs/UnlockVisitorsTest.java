@@ -19,7 +19,7 @@ import com.cynotec.service.dto.enums.WatchedStatusEnum;
 
 import org.junit.Test;
 
-/** unlocking the visitors: a blurred visitor opens the purchase; an unpaid order fails, a paid one shows who looked. */
+/** Unlocking the visitors: a blurred visitor opens the purchase; an unpaid order fails, a paid one shows who looked. */
 public class UnlockVisitorsTest extends AppTestCase {
 
     @Test

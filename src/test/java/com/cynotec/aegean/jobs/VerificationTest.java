@@ -12,7 +12,7 @@ import com.cynotec.aegean.ui.my.CertificationActivity;
 
 import org.junit.Test;
 
-/** real-person verification starts from the certification screen, and the verification service does not pass it. */
+/** Real-person verification starts from the certification screen, and the verification service does not pass it. */
 public class VerificationTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import com.cynotec.aegean.ui.uikit.SeeMeChatsFragment;
 
 import org.junit.Test;
 
-/** who viewed my page: the visitors page (blurred, leading to the unlock popup while watched is not valid) and the visit list. */
+/** Who viewed my page: the visitors page (blurred, leading to the unlock popup while watched is not valid) and the visit list. */
 public class VisitorsTest extends AppTestCase {
 
     @Test

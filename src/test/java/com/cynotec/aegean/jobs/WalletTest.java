@@ -14,7 +14,7 @@ import com.cynotec.aegean.ui.my.MyWalletActivity;
 
 import org.junit.Test;
 
-/** the wallet shows the balance and the gold ledger from the server, and its recharge entry offers the packages. */
+/** The wallet shows the balance and the gold ledger from the server, and its recharge entry offers the packages. */
 public class WalletTest extends AppTestCase {
 
     @Test

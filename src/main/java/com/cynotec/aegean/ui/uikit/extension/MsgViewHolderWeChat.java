@@ -30,7 +30,6 @@ public class MsgViewHolderWeChat extends MsgViewHolderBase {
     private View viewLine;
     private TextView tvCopy;
     private ImageView ivInvisiable;
-    private boolean isVisiable;
 
     public MsgViewHolderWeChat(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -111,7 +110,6 @@ public class MsgViewHolderWeChat extends MsgViewHolderBase {
      * again.
      */
     public void setVisiable(SendWeChatAttachment attachment, boolean visible) {
-        this.isVisiable = visible;
         if (visible) {
             viewLine.setVisibility(View.VISIBLE);
             tvCopy.setVisibility(View.VISIBLE);
