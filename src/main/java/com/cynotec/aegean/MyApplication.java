@@ -54,7 +54,7 @@ public class MyApplication extends MultiDexApplication {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName;
-            processName = android.os.Process.myPid() + "";
+            processName = getProcessName();
             WebView.setDataDirectorySuffix(processName);
         }
         if (!Util.isFirstEnter()) {

@@ -55,12 +55,11 @@ public class SeeMeLikeAdapter extends BaseQuickAdapter<WatchedPraiseDto, BaseVie
             imageView.setVisibility(View.INVISIBLE);
         }else {
             imageView.setVisibility(View.VISIBLE);
-            // Radius 20 blurs a vague avatar; radius 0 goes through the same loader without
-            // visible blur.
+            // Radius 20 blurs a vague avatar; a clear one loads without a transformation.
             if(recentContact.isAvatarVague()){
                 GlideUtil.getInstance().loadNormalImg(recentContact.getFromAvatar(), imageView, new BlurTransformation(20));
             }else {
-                GlideUtil.getInstance().loadNormalImg(recentContact.getFromAvatar(), imageView, new BlurTransformation(0));
+                GlideUtil.getInstance().loadNormalImg(recentContact.getFromAvatar(), imageView);
             }
         }
     }

@@ -13,10 +13,10 @@ public abstract class MyBasePopupWindow<T extends IBasePresenter> extends BasePo
 
     public MyBasePopupWindow(Context context) {
         super(context);
-        setContentView(onCreateContentView());
         // getPresenter runs inside the super constructor chain, so subclass fields are not yet
         // initialized when it runs.
         mPresenter = getPresenter();
+        setContentView(onCreateContentView());
     }
 
     protected abstract T getPresenter();

@@ -2,7 +2,7 @@ package com.cynotec.service.base;
 
 public class APIUrl {
 
-    public static final String BASE_URL="http://203.0.113.11:40210/";
+    public static final String BASE_URL="https://203.0.113.11:40210/";
     //隐私政策
     public static final String POLICYURL = "https://h5.example:553/h5/xy/xyprivacy.html";
     //充值页协议

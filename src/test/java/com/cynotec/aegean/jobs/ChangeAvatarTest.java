@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** Changing the avatar: the picked picture is uploaded, made the avatar, and shows on the "my" page. */
+/** Changing the nickname and the avatar: the button renames; the picked picture is uploaded, made the avatar, and shows on the "my" page. */
 public class ChangeAvatarTest extends AppTestCase {
 
     @Test
@@ -23,7 +23,10 @@ public class ChangeAvatarTest extends AppTestCase {
         click(main.getWindow().getDecorView(), R.id.tv_main_my);
         click(main.getWindow().getDecorView(), R.id.iv_my_avatar);
         EditAvatarAndNickNameActivity edit = follow(EditAvatarAndNickNameActivity.class);
-        click(edit.getWindow().getDecorView(), R.id.btn_update_nickname);
+        type(edit, R.id.et_nickname, "阿成");
+        click(edit.getWindow().getDecorView(), R.id.btn_update_nickname);       // the button renames, it opens no picker
+        waitUntil("the nickname change", () -> "昵称修改成功！".equals(toast()));
+        click(edit.getWindow().getDecorView(), R.id.iv_avatar);
         started(PictureSelectorActivity.class);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(picture("avatar", 0x3949AB)));
 

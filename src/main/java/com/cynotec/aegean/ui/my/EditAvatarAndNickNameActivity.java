@@ -108,10 +108,11 @@ public class EditAvatarAndNickNameActivity extends BaseActivity implements EditA
 
     @OnClick({R.id.btn_update_nickname, R.id.iv_avatar})
     public void onViewClicked(View view) {
-        // Only the nickname button is handled here, and it starts the avatar change flow. Avatar
-        // taps match no case and do nothing.
         switch (view.getId()) {
             case R.id.btn_update_nickname:
+                mPresenter.modifyNickName(mEtNickname.getText().toString());
+                break;
+            case R.id.iv_avatar:
                 updatAvatart();
                 break;
         }
